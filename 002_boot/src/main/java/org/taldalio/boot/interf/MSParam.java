@@ -1,0 +1,7 @@
+package org.taldalio.boot.interf;
+
+/**
+ * This interface declares no methods, so implementing it only tags the type.
+ */
+public interface MSParam {
+}

@@ -1,0 +1,36 @@
+package org.taldalio.boot.web;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.web.bind.annotation.PathVariable;
+import org.springframework.web.bind.annotation.RequestMapping;
+import org.springframework.web.bind.annotation.RequestMethod;
+import org.taldalio.boot.dto.CommResp;
+import org.taldalio.boot.id.SnowFlake;
+
+public class IdController {
+
+    @Autowired
+    SnowFlake snowFlake;
+
+    @RequestMapping(method = RequestMethod.GET)
+    public CommResp<String> get() {
+        CommResp<String> result = new CommResp<>(Long.toString(snowFlake.nextId()));
+
+        return result;
+    }
+
+    @RequestMapping(value = "{count}", method = RequestMethod.GET)
+    public CommResp<List> get(@PathVariable Integer count) {
+        List<String> ids = new ArrayList<>();
+        for (int i = 0; i < count; i++) {
+            ids.add(Long.toString(snowFlake.nextId()));
+        }
+
+        CommResp<List> result = new CommResp<>(ids);
+
+        return result;
+    }
+}

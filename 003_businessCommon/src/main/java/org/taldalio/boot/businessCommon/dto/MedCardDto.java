@@ -1,0 +1,7 @@
+package org.taldalio.boot.businessCommon.dto;
+
+public class MedCardDto {
+    private String cardType;
+    private String cardNo;
+
+}

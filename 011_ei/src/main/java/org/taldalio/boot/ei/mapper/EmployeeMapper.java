@@ -1,0 +1,17 @@
+package org.taldalio.boot.ei.mapper;
+
+import com.alibaba.fastjson.JSONObject;
+
+import java.util.List;
+
+import org.apache.ibatis.annotations.Mapper;
+
+/**
+ * MyBatis generates the implementation; rows come back as JSONObject maps keyed by column label.
+ */
+@Mapper
+public interface EmployeeMapper {
+
+    List<JSONObject> employeeCount();
+    List<JSONObject> employeeList();
+}
