@@ -184,11 +184,11 @@ public class RabitmqConfig {
      * 定义RabbitAdmin
      */
     @Bean
-    public RabbitAdmin rabbitAdmin() {
+    public RabbitAdmin rabbitAdmin(@Qualifier(value = "mq_conn") final ConnectionFactory mq_conn) {
         // The admin declares every Queue, Exchange and Binding bean on connect. With declaration
         // errors ignored, a queue whose arguments differ from the one already on the broker, such
         // as a changed TTL, is skipped and the broker keeps the old definition.
-        RabbitAdmin rabbitAdmin = new RabbitAdmin(connectionFactory());
+        RabbitAdmin rabbitAdmin = new RabbitAdmin(mq_conn);
         //忽略声明异常
         rabbitAdmin.setIgnoreDeclarationExceptions(true);
         return  rabbitAdmin;

@@ -72,7 +72,7 @@ public class BizLogAspect {
             // The arguments are serialized first, so "params" holds a JSON string, not a nested
             // object.
             logJson.put("params", JSON.toJSONString(pjp.getArgs()));
-            logJson.put("req", pjp.getSignature());
+            logJson.put("req", pjp.getSignature().toString());
             logJson.put("name", bizLog.name());
 
             log.info(logJson.toJSONString());

@@ -7,9 +7,12 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.web.bind.annotation.PathVariable;
 import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.RequestMethod;
+import org.springframework.web.bind.annotation.RestController;
 import org.taldalio.boot.dto.CommResp;
 import org.taldalio.boot.id.SnowFlake;
 
+@RestController
+@RequestMapping("/id")
 public class IdController {
 
     @Autowired

@@ -84,9 +84,12 @@ public class EkMsgPostProcessor implements CorrelationDataPostProcessor, Message
 
         MessageProperties mp = message.getMessageProperties();
         mp.setTimestamp(new Date());
-        // A fresh random id replaces any id the caller set. The correlationId always equals it.
+        // A fresh random id replaces any id the caller set. The correlationId equals it unless the
+        // template set one to match a sendAndReceive reply.
         mp.setMessageId(UUID.randomUUID().toString());
-        mp.setCorrelationId(mp.getMessageId());
+        if (mp.getCorrelationId() == null) {
+            mp.setCorrelationId(mp.getMessageId());
+        }
         mp.setHeader("senderApp", JSON.toJSONString(appMeta));
 
         mp.setHeader("iContext", JSON.toJSONString(ctx));

@@ -17,7 +17,7 @@ import org.taldalio.boot.config.microsvc.ext.NacosWeightRule;
  */
 @Configuration
 @PropertySource("classpath:application-microsvc.properties")
-@EnableFeignClients
+@EnableFeignClients(basePackages = "org.taldalio.boot")
 @EnableDiscoveryClient
 @EnableNacos(globalProperties = @NacosProperties(serverAddr = "${spring.cloud.nacos.config.server-addr}"))
 public class DefaultMsConfiguration {

@@ -18,6 +18,7 @@ import java.util.Properties;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Value;
+import org.springframework.context.annotation.Bean;
 import org.springframework.context.annotation.Configuration;
 import org.springframework.context.annotation.PropertySource;
 import org.springframework.util.StringUtils;
@@ -45,6 +46,13 @@ public class DefaultMonitorConfiguration {
     @Value("${spring.cloud.nacos.config.namespace:default}")
     private String namespace;
 
+    /**
+     * spring-cloud-alibaba 2.0.4 的 sentinel web 拦截器(webmvc adapter)取请求来源时使用 OriginParser
+     */
+    @Bean
+    public com.alibaba.csp.sentinel.adapter.spring.webmvc.callback.RequestOriginParser sentinelWebOriginParser(OriginParser originParser) {
+        return originParser::parseOrigin;
+    }
 
     /**
      * 初始化集群规则

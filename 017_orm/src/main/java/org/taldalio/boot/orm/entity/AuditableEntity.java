@@ -47,7 +47,6 @@ public abstract class AuditableEntity extends BaseEntity {
     public Long createdById;
 
     // 创建对象编号（仅可写入）
-    @CreatedBy
     @Column(name = "createdByClientId", updatable = false)
     @TableField(fill = FieldFill.INSERT)
     public String createdByClientId;
@@ -71,7 +70,6 @@ public abstract class AuditableEntity extends BaseEntity {
     public Long lastModifyById;
 
     // 最后修改对象编号（仅可修改）
-    @LastModifiedBy
     @Column(name = "lastModifyByClientId", insertable = false)
     @TableField(fill = FieldFill.UPDATE)
     public String lastModifyByClientId;

@@ -57,7 +57,9 @@ public class AuditableEntityListener {
                 IContext context = getContext();
                 entity.setCreateBy(context.getUserName());
                 entity.setCreatedById(context.getUserId());
-                entity.setTenancyId(context.getTenancyId());
+                if (entity.getTenancyId() == null) {
+                    entity.setTenancyId(context.getTenancyId());
+                }
                 entity.setCreatedByClientId(context.getClientId());
             } catch (Exception e) {
                  log.error("审计失败。save " + entity.getClass().getName() + ". " + JSONObject.toJSONString(entity));

@@ -10,6 +10,7 @@ import org.springframework.boot.context.properties.ConfigurationProperties;
 import org.springframework.boot.context.properties.EnableConfigurationProperties;
 import org.springframework.context.annotation.Bean;
 import org.springframework.stereotype.Component;
+import org.taldalio.boot.config.orm.mybatis.audit.AuditingInterceptor;
 
 /**
  * 默认orm相关配置
@@ -58,5 +59,13 @@ public class OrmConfig {
         // default. This pagination interceptor bean keeps the library defaults.
         PaginationInterceptor paginationInterceptor = new PaginationInterceptor();
         return paginationInterceptor;
+    }
+
+    /**
+     * 注册mybatis审计拦截器（由 mybatisAuditOpen 开关控制）
+     */
+    @Bean
+    public AuditingInterceptor auditingInterceptor() {
+        return new AuditingInterceptor();
     }
 }

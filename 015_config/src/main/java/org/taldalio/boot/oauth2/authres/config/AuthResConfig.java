@@ -56,6 +56,9 @@ public class AuthResConfig {
     @Value("${oauth2.authres.contextFilterUrlPatterns:/*}")
     private String contextFilterUrlPatterns;
 
+    @Value("${oauth2.keystore.password:CHANGE_ME_KEYSTORE_PASSWORD}")
+    private String keystorePassword;
+
 
     /**
      * Delegating encoder; new passwords are encoded with SM3.
@@ -79,7 +82,7 @@ public class AuthResConfig {
     @Bean
     public EkJwtAccessTokenConverter accessTokenConverter() {
         EkJwtAccessTokenConverter accessTokenConverter = new EkJwtAccessTokenConverter();
-        KeyPair keyPair = new KeyStoreKeyFactory(new ClassPathResource("keystore.jks"), "CHANGE_ME_KEYSTORE_PASSWORD".toCharArray()).getKeyPair("ekoauth2");
+        KeyPair keyPair = new KeyStoreKeyFactory(new ClassPathResource("keystore.jks"), keystorePassword.toCharArray()).getKeyPair("ekoauth2");
         accessTokenConverter.setKeyPair(keyPair);
         return accessTokenConverter;
     }

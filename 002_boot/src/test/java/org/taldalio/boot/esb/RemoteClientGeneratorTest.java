@@ -1,0 +1,53 @@
+package org.taldalio.boot.esb;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.springframework.web.bind.annotation.GetMapping;
+import org.springframework.web.bind.annotation.PostMapping;
+import org.springframework.web.bind.annotation.RequestBody;
+import org.taldalio.boot.dto.CommResp;
+import org.taldalio.boot.esb.generator.SomeParam;
+
+/**
+ * C7: client code generated for a controller class.
+ */
+public class RemoteClientGeneratorTest {
+
+    public static class OrderController {
+        @EsbService(action = "listOrders")
+        @GetMapping("/orders")
+        public CommResp<List<String>> list(String status) {
+            return null;
+        }
+
+        @PostMapping("/orders")
+        public CommResp<String> create(@RequestBody SomeParam param) {
+            return null;
+        }
+
+        public void notAnApi() {
+        }
+    }
+
+    @Test
+    public void generatesInterfaceMixImplFeignAndEsbClient() {
+        String code = new RemoteClientGenerator().generateClientCode("Order", "a.b.c",
+                new Class[]{OrderController.class});
+
+        assertTrue(code, code.startsWith("package a.b.c;\n"));
+        assertTrue(code, code.contains("public interface OrderClient {"));
+        assertTrue(code, code.contains("CommResp<List<String>> list(String status, String access_token);"));
+        assertTrue(code, code.contains("CommResp<String> create(SomeParam param, String access_token);"));
+        assertTrue(code, code.contains("class OrderClientMixImpl implements OrderClient"));
+        assertTrue(code, code.contains("@FeignClient"));
+        assertTrue(code, code.contains("OrderClientFeignClient"));
+        assertTrue(code, code.contains("OrderClientEsbApi"));
+        assertTrue(code, code.contains("import org.taldalio.boot.dto.CommResp;"));
+        // only mapped methods become client methods
+        assertEquals(-1, code.indexOf("notAnApi"));
+    }
+}

@@ -1,0 +1,10 @@
+package org.taldalio.boot.businessCommon.dto;
+
+import lombok.Data;
+
+/**
+ * 科室人员
+ */
+@Data
+public class DepartmentDto {
+}

@@ -1,0 +1,24 @@
+package org.taldalio.boot.oauth2.service;
+
+import javax.servlet.http.HttpServletRequest;
+
+import lombok.Getter;
+import lombok.Setter;
+import org.taldalio.boot.interf.AbstractContext;
+
+/**
+ * http 请求的调用上下文
+ */
+@Getter
+@Setter
+public class EkSecurityContext extends AbstractContext {
+
+    /**
+     * 当前请求
+     */
+    private HttpServletRequest request;
+
+    public EkSecurityContext() {
+        this.invokeType = "http";
+    }
+}
