@@ -2,17 +2,14 @@ package org.taldalio.stubs.esb;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+
+import org.taldalio.stubs.platform.HttpStub;
 
 /**
  * Stand-in for the ESB's service register URL (scloud.common.esb-register-url), as far as 002_boot's
@@ -20,27 +17,19 @@ import java.util.List;
  * kept in memory in arrival order (see {@link #getRegistrations}) and printed; the answer is 200 with the
  * registered action and the number of registrations so far. A body that is not a JSON object gets 400.
  */
-public class EsbRegisterStub {
+public class EsbRegisterStub extends HttpStub {
 
-    private final HttpServer server;
     private final List<JSONObject> registrations = Collections.synchronizedList(new ArrayList<>());
 
     public EsbRegisterStub(int port, String path) throws IOException {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        server.createContext(path, this::register);
+        super(port);
+        route("POST", path, this::register);
     }
 
+    @Override
     public EsbRegisterStub start() {
-        server.start();
+        super.start();
         return this;
-    }
-
-    public void stop() {
-        server.stop(0);
-    }
-
-    public int getPort() {
-        return server.getAddress().getPort();
     }
 
     /** The registrations POSTed so far, oldest first. */
@@ -50,15 +39,8 @@ public class EsbRegisterStub {
         }
     }
 
-    private void register(HttpExchange ex) throws IOException {
-        if (!"POST".equals(ex.getRequestMethod())) {
-            reply(ex, 405, "{\"error\":\"method not allowed\"}");
-            return;
-        }
-        String body;
-        try (InputStream in = ex.getRequestBody()) {
-            body = new String(readAll(in), StandardCharsets.UTF_8);
-        }
+    private Object register(Req req) {
+        String body = req.text();
         Object parsed;
         try {
             parsed = JSON.parse(body);
@@ -66,8 +48,8 @@ public class EsbRegisterStub {
             parsed = null;
         }
         if (!(parsed instanceof JSONObject)) {
-            reply(ex, 400, "{\"error\":\"body is not a JSON object\"}");
-            return;
+            return new Raw(400, "application/json", "{\"error\":\"body is not a JSON object\"}"
+                    .getBytes(StandardCharsets.UTF_8));
         }
         JSONObject registration = (JSONObject) parsed;
         int count;
@@ -79,26 +61,7 @@ public class EsbRegisterStub {
         JSONObject answer = new JSONObject();
         answer.put("action", registration.getString("action"));
         answer.put("registered", count);
-        reply(ex, 200, answer.toJSONString());
-    }
-
-    private static byte[] readAll(InputStream in) throws IOException {
-        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-        byte[] buf = new byte[8192];
-        int n;
-        while ((n = in.read(buf)) != -1) {
-            out.write(buf, 0, n);
-        }
-        return out.toByteArray();
-    }
-
-    private static void reply(HttpExchange ex, int status, String json) throws IOException {
-        byte[] data = json.getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
-        ex.sendResponseHeaders(status, data.length);
-        try (OutputStream out = ex.getResponseBody()) {
-            out.write(data);
-        }
+        return answer;
     }
 
     /** Starts the stand-in. Arguments: port, then optionally the path (default /esb/register). */
