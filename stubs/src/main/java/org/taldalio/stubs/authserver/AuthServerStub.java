@@ -2,15 +2,10 @@ package org.taldalio.stubs.authserver;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 import java.security.KeyStore;
@@ -24,6 +19,8 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
+import org.taldalio.stubs.platform.HttpStub;
+
 /**
  * Stand-in for the platform's OAuth2 auth server (service "authserver", context path /authserver), as far as
  * 005_fullres' AuthserverRemote calls it: POST /authserver/oauth/token?grant_type=client_credentials and
@@ -31,22 +28,21 @@ import java.util.concurrent.ConcurrentHashMap;
  * {@link #addClient}; tokens are RS256-signed JWTs with the platform's claims (userName, roles, userId, tenancyId,
  * all null for a client token), kept in memory for check_token.
  */
-public class AuthServerStub {
+public class AuthServerStub extends HttpStub {
     /** The platform's default resource id (res.resource-id). */
     private static final String RESOURCE_ID = "eking_resource";
 
-    private final HttpServer server;
     private final PrivateKey signingKey;
     private final long validitySeconds;
     private final Map<String, String> clients = new ConcurrentHashMap<>();
     private final Map<String, JSONObject> tokens = new ConcurrentHashMap<>();
 
     public AuthServerStub(int port, PrivateKey signingKey, long validitySeconds) throws IOException {
+        super(port);
         this.signingKey = signingKey;
         this.validitySeconds = validitySeconds;
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        server.createContext("/authserver/oauth/token", this::token);
-        server.createContext("/authserver/oauth/check_token", this::checkToken);
+        route("POST", "/authserver/oauth/token", this::token);
+        route("GET", "/authserver/oauth/check_token", this::checkToken);
     }
 
     public AuthServerStub addClient(String clientId, String secret) {
@@ -54,32 +50,20 @@ public class AuthServerStub {
         return this;
     }
 
+    @Override
     public AuthServerStub start() {
-        server.start();
+        super.start();
         return this;
     }
 
-    public void stop() {
-        server.stop(0);
-    }
-
-    public int getPort() {
-        return server.getAddress().getPort();
-    }
-
-    private void token(HttpExchange ex) throws IOException {
-        String clientId = client(ex);
+    private Object token(Req req) {
+        String clientId = client(req);
         if (clientId == null) {
-            return;
+            return error(401, "unauthorized", "Bad client credentials");
         }
-        if (!"POST".equals(ex.getRequestMethod())) {
-            error(ex, 405, "method_not_allowed", "Request method '" + ex.getRequestMethod() + "' not supported");
-            return;
-        }
-        String grantType = query(ex).get("grant_type");
+        String grantType = req.param("grant_type");
         if (!"client_credentials".equals(grantType)) {
-            error(ex, 400, "unsupported_grant_type", "Unsupported grant type: " + grantType);
-            return;
+            return error(400, "unsupported_grant_type", "Unsupported grant type: " + grantType);
         }
         JSONObject claims = new JSONObject(true);
         claims.put("aud", Collections.singletonList(RESOURCE_ID));
@@ -101,28 +85,27 @@ public class AuthServerStub {
         body.put("expires_in", validitySeconds);
         body.put("scope", "all");
         body.put("jti", claims.get("jti"));
-        reply(ex, 200, JSON.toJSONString(body));
+        return body;
     }
 
-    private void checkToken(HttpExchange ex) throws IOException {
-        if (client(ex) == null) {
-            return;
+    private Object checkToken(Req req) {
+        if (client(req) == null) {
+            return error(401, "unauthorized", "Bad client credentials");
         }
-        JSONObject claims = tokens.get(String.valueOf(query(ex).get("token")));
+        JSONObject claims = tokens.get(String.valueOf(req.param("token")));
         if (claims == null) {
-            error(ex, 400, "invalid_token", "Token was not recognised");
+            return error(400, "invalid_token", "Token was not recognised");
         } else if (claims.getLong("exp") * 1000 <= System.currentTimeMillis()) {
-            error(ex, 400, "invalid_token", "Token has expired");
-        } else {
-            JSONObject body = new JSONObject(new LinkedHashMap<>(claims));
-            body.put("active", true);
-            reply(ex, 200, JSON.toJSONString(body, com.alibaba.fastjson.serializer.SerializerFeature.WriteMapNullValue));
+            return error(400, "invalid_token", "Token has expired");
         }
+        JSONObject body = new JSONObject(new LinkedHashMap<>(claims));
+        body.put("active", true);
+        return body;
     }
 
-    /** The client id of a valid Basic header, else null after a 401 reply. */
-    private String client(HttpExchange ex) throws IOException {
-        String auth = ex.getRequestHeaders().getFirst("Authorization");
+    /** The client id of a valid Basic header, else null. */
+    private String client(Req req) {
+        String auth = req.exchange.getRequestHeaders().getFirst("Authorization");
         if (auth != null && auth.startsWith("Basic ")) {
             String[] idSecret = new String(Base64.getDecoder().decode(auth.substring(6).trim()), StandardCharsets.UTF_8)
                     .split(":", 2);
@@ -130,7 +113,6 @@ public class AuthServerStub {
                 return idSecret[0];
             }
         }
-        error(ex, 401, "unauthorized", "Bad client credentials");
         return null;
     }
 
@@ -149,34 +131,11 @@ public class AuthServerStub {
         }
     }
 
-    private static Map<String, String> query(HttpExchange ex) throws IOException {
-        Map<String, String> params = new HashMap<>();
-        String query = ex.getRequestURI().getRawQuery();
-        if (query != null) {
-            for (String pair : query.split("&")) {
-                int eq = pair.indexOf('=');
-                if (eq > 0) {
-                    params.put(URLDecoder.decode(pair.substring(0, eq), "UTF-8"), URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
-                }
-            }
-        }
-        return params;
-    }
-
-    private static void error(HttpExchange ex, int status, String error, String description) throws IOException {
+    private static Raw error(int status, String error, String description) {
         Map<String, Object> body = new HashMap<>();
         body.put("error", error);
         body.put("error_description", description);
-        reply(ex, status, JSON.toJSONString(body));
-    }
-
-    private static void reply(HttpExchange ex, int status, String json) throws IOException {
-        byte[] data = json.getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
-        ex.sendResponseHeaders(status, data.length);
-        try (OutputStream out = ex.getResponseBody()) {
-            out.write(data);
-        }
+        return new Raw(status, "application/json;charset=UTF-8", JSON.toJSONString(body).getBytes(StandardCharsets.UTF_8));
     }
 
     /** The private key of alias in a JKS keystore. */
