@@ -10,8 +10,6 @@ import static org.junit.Assert.fail;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 
-import com.alibaba.cloud.nacos.NacosDiscoveryProperties;
-
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
@@ -44,9 +42,12 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Value;
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.boot.test.context.TestConfiguration;
+import org.springframework.context.ApplicationContextInitializer;
+import org.springframework.context.ConfigurableApplicationContext;
 import org.springframework.context.annotation.Bean;
 import org.springframework.context.annotation.Import;
 import org.springframework.mock.web.MockHttpServletRequest;
+import org.springframework.test.context.ContextConfiguration;
 import org.springframework.test.context.junit4.SpringRunner;
 import org.taldalio.boot.businessCommon.dto.BedDictInfoDto;
 import org.taldalio.boot.businessCommon.dto.DataTransferLogDto;
@@ -78,6 +79,7 @@ import org.taldalio.boot.businessCommon.thirdpart.wx.WxUtil;
 import org.taldalio.boot.config.mq.ConfigMqProperties;
 import org.taldalio.boot.context.ContextProvider;
 import org.taldalio.boot.example.ExampleApplication;
+import org.taldalio.boot.example.security.FullresJobsTest;
 import org.taldalio.boot.execption.ValidateException;
 import org.taldalio.boot.jms.msg.EkMsgSender;
 import org.taldalio.boot.oauth2.service.EkSecurityContext;
@@ -98,8 +100,22 @@ import org.taldalio.stubs.wx.WxApiStub;
 @SpringBootTest(classes = ExampleApplication.class,
         properties = {"scloud.common.auto-register-esb=false",
                 "fullres.get-token-task.enabled=true"})
+@ContextConfiguration(initializers = BusinessCommonJobsTest.AuthServerInNacos.class)
 @Import(BusinessCommonJobsTest.AppParts.class)
 public class BusinessCommonJobsTest {
+
+    /** registers the auth-server stand-in before the host starts, as its token task asks for the app token at start */
+    public static class AuthServerInNacos implements ApplicationContextInitializer<ConfigurableApplicationContext> {
+        @Override
+        public void initialize(ConfigurableApplicationContext ctx) {
+            try {
+                FullresJobsTest.Stands.register(ctx.getEnvironment().getProperty("spring.cloud.nacos.config.server-addr"),
+                        "authserver", AUTH.getPort());
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
 
     static final ManagerStub MANAGER;
     static final HisDataStub HISDATA;
@@ -344,8 +360,6 @@ public class BusinessCommonJobsTest {
     private String nacosAddr;
 
     private static boolean registered;
-    @Autowired
-    private NacosDiscoveryProperties nacosDiscoveryProperties;
 
     @Before
     public void registerStandIns() throws Exception {
@@ -354,7 +368,6 @@ public class BusinessCommonJobsTest {
             HISDATA.registerInNacos(nacosAddr, "hisdata");
             NURSE.registerInNacos(nacosAddr, "nurse");
             OSS.registerInNacos(nacosAddr, "oss");
-            nacosDiscoveryProperties.namingServiceInstance().registerInstance("authserver", "127.0.0.1", AUTH.getPort());
             registered = true;
         }
     }

@@ -85,7 +85,7 @@ public class FullresJobsTest {
             }
         }
 
-        private static void register(String nacos, String service, int port) throws Exception {
+        public static void register(String nacos, String service, int port) throws Exception {
             HttpURLConnection conn = (HttpURLConnection) new URL("http://" + nacos + "/nacos/v1/ns/instance?serviceName="
                     + service + "&ip=127.0.0.1&port=" + port + "&ephemeral=false").openConnection();
             conn.setRequestMethod("POST");
