@@ -259,7 +259,7 @@ public class ManagerStub extends HttpStub {
         powers.add(power);
     }
 
-    /** Adds a department (DepartDictDto fields: id, itemCode, itemName ...). */
+    /** Adds a department (DepartDictDto fields: id, itemCode, itemName). */
     public void addDept(JSONObject dept) {
         depts.add(dept);
     }
@@ -293,7 +293,7 @@ public class ManagerStub extends HttpStub {
                 + "\"sexName\":\"男\",\"hospitalId\":1,\"hospitalName\":\"第一医院\",\"deptId\":10,\"deptName\":\"内科\","
                 + "\"empNo\":\"0001\",\"photoFid\":\"\"}"));
         stub.login("token-1", 1L);
-        stub.addDept(JSON.parseObject("{\"id\":10,\"itemCode\":\"NK\",\"itemName\":\"内科\",\"hospitalId\":1}"));
+        stub.addDept(JSON.parseObject("{\"id\":10,\"itemCode\":\"NK\",\"itemName\":\"内科\"}"));
         stub.putSwitch(1L, "AUTO_SIGN", "on");
         stub.addPower(1L, "F", 10L, "NK", "内科");
         stub.putSysDataCode("PAT_NO", "P");

@@ -119,15 +119,15 @@ public class WxApiStub extends HttpStub {
     }
 
     /**
-     * wx.getUserInfo of a user with a session: {rawData, signature, encryptedData, iv}; encryptedData holds the
-     * profile with openId and the watermark {appid, timestamp} (seconds, now minus ageSeconds).
+     * wx.getUserInfo of a user with a session: {rawData, signature, encryptedData, iv}; the profile (nickName,
+     * gender, city, province, country, avatarUrl, unionId) goes into rawData less its unionId, and whole into
+     * encryptedData with openId and the watermark {appid, timestamp} (seconds, now minus ageSeconds).
      */
-    public Map<String, String> userInfo(String appid, String openid, String nickName, long ageSeconds) throws Exception {
+    public Map<String, String> userInfo(String appid, String openid, JSONObject profile, long ageSeconds) throws Exception {
         String sessionKey = sessionKeys.get(openid);
-        JSONObject raw = new JSONObject();
-        raw.put("nickName", nickName);
-        raw.put("gender", 1);
-        JSONObject full = (JSONObject) raw.clone();
+        JSONObject raw = (JSONObject) profile.clone();
+        raw.remove("unionId");
+        JSONObject full = (JSONObject) profile.clone();
         full.put("openId", openid);
         JSONObject watermark = new JSONObject();
         watermark.put("appid", appid);

@@ -32,7 +32,9 @@ import org.taldalio.boot.interf.IContextService;
 import org.taldalio.boot.interf.impl.RespCodeMsgImpl;
 import org.taldalio.boot.orm.dao.BaseDao;
 import org.taldalio.boot.orm.entity.BaseEntity;
+import org.taldalio.boot.orm.query.CondOperation;
 import org.taldalio.boot.orm.query.SimpleSpecification;
+import org.taldalio.boot.orm.query.SingleCond;
 import org.taldalio.boot.utils.io.IOUtil;
 import org.taldalio.boot.utils.io.ResourceUtil;
 
@@ -173,6 +175,7 @@ public class BaseService<T extends BaseEntity, P extends Serializable, DAO exten
 		// 0，当已存在数据时，数据不做任何改动。只有空数据时，才做初始化
 		if (0L == dataInitCfg.getReplaceStrategy()) {
 			SimpleSpecification simpleSpecification = new SimpleSpecification();
+			simpleSpecification.getSingleCondList().add(new SingleCond("tenancyId", CondOperation.EQ, tenancyId.toString()));
 			if (this.dao.count(simpleSpecification) > 0) {
 				log.info("机构id: {}, {} 已存在数据，不执行初始化。", tenancyId, entityName);
 				return;

@@ -71,4 +71,17 @@ public class AuditingInterceptorTest {
         assertTrue(((String) row.get("lastModifyTime")).matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}"));
         assertEquals("tester", row.get("createBy"));
     }
+
+    @Test
+    public void insertFillsAuditFieldWhoseColumnNameDiffers() {
+        jdbc.execute("create table if not exists orm_authored (id bigint primary key, title varchar(50), author_id bigint)");
+        jdbc.update("delete from orm_authored");
+        cacheService.setValue("Staff", "7", "{\"id\":7,\"name\":\"tester\"}");
+        contextService.setContext(TestContexts.user(7L, "tester", 5L, "client-1"));
+        AuditDemoMapper.Authored authored = new AuditDemoMapper.Authored();
+        authored.id = 1L;
+        authored.title = "t";
+        assertEquals(1, mapper.insertAuthored(authored));
+        assertEquals(Long.valueOf(7L), jdbc.queryForObject("select author_id from orm_authored where id = 1", Long.class));
+    }
 }

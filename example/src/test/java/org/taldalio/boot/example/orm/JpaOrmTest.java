@@ -215,6 +215,9 @@ public class JpaOrmTest {
         // replaceStrategy 0: present data is kept as is
         itemService.init(9L);
         assertEquals(3, itemService.findByTenancyId(9L).size());
+        // ... and counted per tenancy: another tenancy is still seeded
+        itemService.init(10L);
+        assertEquals(3, itemService.findByTenancyId(10L).size());
 
         nodeService.init(9L);
         assertEquals(4, nodeService.getListStartWith("root", 9L).size());

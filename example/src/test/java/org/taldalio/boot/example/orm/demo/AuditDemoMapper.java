@@ -1,8 +1,11 @@
 package org.taldalio.boot.example.orm.demo;
 
+import javax.persistence.Column;
+
 import org.apache.ibatis.annotations.Insert;
 import org.apache.ibatis.annotations.Mapper;
 import org.apache.ibatis.annotations.Update;
+import org.springframework.data.annotation.CreatedBy;
 
 /**
  * Hand-written SQL; AuditingInterceptor appends the audit columns.
@@ -14,4 +17,16 @@ public interface AuditDemoMapper {
 
     @Update("update orm_demo set name = #{name} where id = #{id}")
     int update(Demo demo);
+
+    @Insert("insert into orm_authored(id, title) values(#{id}, #{title})")
+    int insertAuthored(Authored authored);
+
+    /** An audit field whose column name differs from the field name. */
+    class Authored {
+        public Long id;
+        public String title;
+        @CreatedBy
+        @Column(name = "author_id")
+        public Long authorId;
+    }
 }

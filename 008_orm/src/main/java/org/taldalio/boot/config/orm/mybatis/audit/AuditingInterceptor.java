@@ -241,7 +241,7 @@ public class AuditingInterceptor implements Interceptor {
                         paramInfo.getVClass()).build());
             } else {
                 newParameterMappings.add(new ParameterMapping
-                    .Builder(configuration, paramInfo.getColumn(), paramInfo.getVClass()).build());
+                    .Builder(configuration, paramInfo.getField(), paramInfo.getVClass()).build());
             }
         }
 
