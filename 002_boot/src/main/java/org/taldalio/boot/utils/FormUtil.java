@@ -4,6 +4,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
@@ -12,6 +13,7 @@ import java.util.Set;
 
 import org.junit.Assert;
 import org.springframework.util.StringUtils;
+import org.springframework.web.util.UriUtils;
 
 /**
  * JSON to FORM
@@ -54,7 +56,8 @@ public class FormUtil {
 			if(formMap.get(key) == null){
 				continue;
 			}
-			sb.append(key).append("=").append(formMap.get(key).toString()).append("&");
+			sb.append(UriUtils.encode(key, StandardCharsets.UTF_8)).append("=")
+					.append(UriUtils.encode(formMap.get(key).toString(), StandardCharsets.UTF_8)).append("&");
 		}
 		return sb.toString();
 	}

@@ -73,13 +73,13 @@ public class UtilitiesTest {
     }
 
     @Test
-    public void formUtilFlattensNestedObjectsAndArraysWithoutEncoding() {
+    public void formUtilFlattensNestedObjectsAndArraysAndEncodesTheFormString() {
         Map<String, Object> form = FormUtil.getForm(new Form());
         assertEquals(1, form.get("a"));
         assertEquals("f", form.get("d.e"));
         assertEquals("x y", form.get("b[0]"));
         String str = FormUtil.getFormStr(new Form());
-        assertTrue(str, str.contains("b[0]=x y&"));
+        assertTrue(str, str.contains("b%5B0%5D=x%20y&"));
         assertTrue(str, str.endsWith("&"));
         try {
             FormUtil.getForm("[1,2]");

@@ -3,6 +3,7 @@ package org.taldalio.boot.config.microsvc;
 import feign.RequestInterceptor;
 import feign.RequestTemplate;
 
+import java.net.URLDecoder;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.HashMap;
@@ -42,7 +43,7 @@ public class FeignRequestInterceptor implements RequestInterceptor {
         template.header("X-From-Appname", appMeta.getAppName());
 
         // Only GET requests that carry a body are rewritten. The body text becomes query
-        // parameters.
+        // parameters, and the body is removed.
         if (template.method().equals("GET") && template.body() != null) {
             // GET方法设置param
             try {
@@ -68,16 +69,18 @@ public class FeignRequestInterceptor implements RequestInterceptor {
                         }
                         // Pairs without a value are dropped, since "a=" splits to ["a"]. Only the
                         // part after the first "=" up to any next "=" is kept, so "a=b=c" gives
-                        // a=b. Values are not URL-decoded.
+                        // a=b. Names and values are URL-decoded here, as template.queries encodes them.
                         String[] kv = kvPair.split("=");
                         if(kv == null || kv.length < 2) {
                             continue;
                         }
-                        String k = kv[0], v = kv[1];
+                        String k = URLDecoder.decode(kv[0], "UTF-8"), v = URLDecoder.decode(kv[1], "UTF-8");
                         queries.put(k, Arrays.asList(v));
                     }
                     template.queries(queries);
                 }
+                // 去掉 body, 否则 HttpURLConnection 会以 POST 发送
+                template.body((String) null);
 
             } catch (Exception e) {
                 // Errors are only logged. The request still goes out with its headers.

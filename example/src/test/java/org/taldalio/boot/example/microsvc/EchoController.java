@@ -4,6 +4,7 @@ import com.alibaba.fastjson.JSONObject;
 
 import javax.servlet.http.HttpServletRequest;
 
+import org.springframework.web.bind.annotation.GetMapping;
 import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.RestController;
@@ -24,6 +25,13 @@ public class EchoController {
         }
         received.put("name", request.getParameter("name"));
         received.put("count", request.getParameter("count"));
+        received.put("method", request.getMethod());
         return received.toJSONString();
+    }
+
+    /** W1's GET: the form fields arrive in the query */
+    @GetMapping("/get")
+    public String echoGet(HttpServletRequest request) {
+        return echo(request);
     }
 }

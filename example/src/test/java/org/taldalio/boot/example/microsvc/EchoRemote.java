@@ -2,6 +2,7 @@ package org.taldalio.boot.example.microsvc;
 
 import org.springframework.cloud.openfeign.FeignClient;
 import org.springframework.http.MediaType;
+import org.springframework.web.bind.annotation.GetMapping;
 import org.springframework.web.bind.annotation.PostMapping;
 import org.taldalio.boot.interf.MSParam;
 
@@ -13,6 +14,9 @@ public interface EchoRemote {
 
     @PostMapping(value = "/test-echo", consumes = MediaType.APPLICATION_FORM_URLENCODED_VALUE)
     String echo(EchoParam param);
+
+    @GetMapping(value = "/test-echo/get", consumes = MediaType.APPLICATION_FORM_URLENCODED_VALUE)
+    String echoGet(EchoParam param);
 
     class EchoParam implements MSParam {
         private String name;

@@ -151,7 +151,7 @@ public class MicrosvcJobsTest {
     public void w1FeignCallCarriesContextHeadersAndSendsMSParamAsForm() {
         IContext ctx = contextService.getContext();
         EchoRemote.EchoParam param = new EchoRemote.EchoParam();
-        param.setName("w1");
+        param.setName("ICU&CCU=x+y 50%/病区");
         param.setCount(2);
 
         JSONObject received = JSON.parseObject(echoRemote.echo(param));
@@ -160,7 +160,14 @@ public class MicrosvcJobsTest {
         assertEquals(ctx.getTxId(), received.getString("X-Pre-Tx-Id"));
         assertEquals("example", received.getString("X-From-Appname"));
         assertEquals(MediaType.APPLICATION_FORM_URLENCODED_VALUE, received.getString("Content-Type"));
-        assertEquals("w1", received.getString("name"));
+        assertEquals("POST", received.getString("method"));
+        assertEquals("ICU&CCU=x+y 50%/病区", received.getString("name"));
+        assertEquals("2", received.getString("count"));
+        // a GET goes out as GET, its form fields (once encoded) in the query
+        received = JSON.parseObject(echoRemote.echoGet(param));
+        assertEquals("GET", received.getString("method"));
+        assertEquals(ctx.getSerial(), received.getString("X-Request-Serial"));
+        assertEquals("ICU&CCU=x+y 50%/病区", received.getString("name"));
         assertEquals("2", received.getString("count"));
         // the instance was chosen by the Nacos weight rule
         IRule rule = ((BaseLoadBalancer) clientFactory.getLoadBalancer("example")).getRule();
