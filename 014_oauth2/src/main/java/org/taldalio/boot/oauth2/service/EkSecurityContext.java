@@ -1,5 +1,7 @@
 package org.taldalio.boot.oauth2.service;
 
+import com.alibaba.fastjson.annotation.JSONField;
+
 import javax.servlet.http.HttpServletRequest;
 
 import lombok.Getter;
@@ -14,8 +16,9 @@ import org.taldalio.boot.interf.AbstractContext;
 public class EkSecurityContext extends AbstractContext {
 
     /**
-     * 当前请求
+     * 当前请求 (不随上下文序列化)
      */
+    @JSONField(serialize = false)
     private HttpServletRequest request;
 
     public EkSecurityContext() {

@@ -9,6 +9,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.BlockingQueue;
@@ -40,25 +41,38 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Qualifier;
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.boot.test.context.TestConfiguration;
+import org.springframework.boot.test.web.client.TestRestTemplate;
 import org.springframework.context.annotation.Bean;
 import org.springframework.context.annotation.Import;
+import org.springframework.http.HttpEntity;
+import org.springframework.http.HttpHeaders;
+import org.springframework.http.HttpMethod;
+import org.springframework.http.ResponseEntity;
 import org.springframework.test.context.junit4.SpringRunner;
+import org.springframework.web.bind.annotation.GetMapping;
+import org.springframework.web.bind.annotation.RestController;
+import org.taldalio.boot.businessCommon.model.MsgEkMsg;
+import org.taldalio.boot.businessCommon.service.ICacheService;
+import org.taldalio.boot.businessCommon.service.MsgService;
 import org.taldalio.boot.config.mq.ConfigMqProperties;
 import org.taldalio.boot.context.ContextProvider;
 import org.taldalio.boot.dto.CommResp;
 import org.taldalio.boot.example.ExampleApplication;
+import org.taldalio.boot.example.security.SecurityJobsTest;
 import org.taldalio.boot.extend.log.AppLogger;
 import org.taldalio.boot.interf.EkMsg;
 import org.taldalio.boot.interf.IContext;
 import org.taldalio.boot.jms.context.EkMqContext;
 import org.taldalio.boot.jms.msg.EkMsgSender;
+import org.taldalio.boot.oauth2.token.EkJwtAccessTokenConverter;
 
 /**
  * M1-M3 in the host against the local RabbitMQ: sending with context headers and logs, receiving with
  * context and logs, the host's exchanges.
  */
 @RunWith(SpringRunner.class)
-@SpringBootTest(classes = ExampleApplication.class, properties = "scloud.common.auto-register-esb=false")
+@SpringBootTest(classes = ExampleApplication.class, webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT,
+        properties = "scloud.common.auto-register-esb=false")
 @Import(MqJobsTest.MqListeners.class)
 public class MqJobsTest {
 
@@ -107,6 +121,27 @@ public class MqJobsTest {
         }
     }
 
+    /** an application's controller that sends a business message while it answers a request */
+    @RestController
+    public static class SendingController {
+        @Autowired
+        private MsgService msgService;
+        @Autowired
+        private ContextProvider contextProvider;
+        @Autowired
+        private Queue m2Queue;
+
+        @GetMapping("/test-mq/send")
+        public String send(String bizId) {
+            MsgEkMsg msg = new MsgEkMsg();
+            msg.setExchange("");
+            msg.setRouteKey(m2Queue.getName());
+            msg.setMsg(JSON.toJSONString(new TestEkMsg(bizId, "http", "from a request")));
+            msgService.sendMQMsg(Collections.singletonList(msg));
+            return contextProvider.getContext().getTxId();
+        }
+    }
+
     public static class Receivers {
         @Autowired
         private ContextProvider contextProvider;
@@ -143,6 +178,12 @@ public class MqJobsTest {
     private Queue m2ErrQueue;
     @Autowired
     private Queue rpcQueue;
+    @Autowired
+    private TestRestTemplate rest;
+    @Autowired
+    private ICacheService cacheService;
+    @Autowired
+    private EkJwtAccessTokenConverter converter;
 
     private final ListAppender<ILoggingEvent> appender = new ListAppender<>();
 
@@ -223,6 +264,31 @@ public class MqJobsTest {
         for (String exchange : new String[]{configMqProperties.getScloudExName(), configMqProperties.getAppExName()}) {
             // a passive declare closes the channel with 404 if the exchange is missing
             rabbitTemplate.execute(channel -> channel.exchangeDeclarePassive(exchange));
+        }
+    }
+
+    @Test
+    public void m1SendsFromARequestWithAndWithoutToken() throws Exception {
+        // 003 的上下文增强先读缓存的职员信息
+        cacheService.setValue("Staff", "7", "{\"id\":7,\"name\":\"zhangsan\"}");
+        String token = SecurityJobsTest.userToken(converter, "eking_resource", System.currentTimeMillis() + 600_000);
+        for (String authorization : new String[]{null, "Bearer " + token}) {
+            HttpHeaders headers = new HttpHeaders();
+            headers.set("X-Request-Serial", "serial-" + authorization);
+            if (authorization != null) {
+                headers.set(HttpHeaders.AUTHORIZATION, authorization);
+            }
+            ResponseEntity<String> resp = rest.exchange("/test-mq/send?bizId=biz-http", HttpMethod.GET,
+                    new HttpEntity<>(headers), String.class);
+            assertEquals(resp.getBody(), 200, resp.getStatusCodeValue());
+
+            Object[] got = RECEIVED.poll(10, TimeUnit.SECONDS);
+            assertNotNull(got);
+            assertEquals("biz-http", ((TestEkMsg) got[0]).getBizId());
+            IContext listenerCtx = (IContext) got[1];
+            assertEquals("serial-" + authorization, listenerCtx.getSerial());
+            assertEquals(resp.getBody(), listenerCtx.getPreTxId());
+            assertEquals(authorization == null ? null : "zhangsan", listenerCtx.getUserName());
         }
     }
 

@@ -99,6 +99,11 @@ public class SecurityJobsTest {
     }
 
     private String userToken(String resourceId, long expiresAt) {
+        return userToken(converter, resourceId, expiresAt);
+    }
+
+    /** a token of user zhangsan (id 7) of client "s-app", signed by the host's converter */
+    public static String userToken(EkJwtAccessTokenConverter converter, String resourceId, long expiresAt) {
         OAuth2Request request = new OAuth2Request(Collections.emptyMap(), "s-app",
                 AuthorityUtils.createAuthorityList("ROLE_USER"), true, Collections.singleton("all"),
                 Collections.singleton(resourceId), null, null, null);
