@@ -7,8 +7,10 @@ import static org.junit.Assert.assertTrue;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.security.MessageDigest;
 import java.util.List;
 
@@ -54,6 +56,11 @@ public class UtilJobsTest {
         List<byte[]> jpegs = PdfUtil.pdf2ImgBytesArray(new ByteArrayInputStream(pdf));
         assertEquals(3, jpegs.size());
         assertEquals(page.getHeight(), ImageIO.read(new ByteArrayInputStream(jpegs.get(2))).getHeight());
+
+        File dir = new File(Files.createTempDirectory("pdf").toFile(), "pages");
+        assertEquals(3, PdfUtil.pdf2ImgArray(new ByteArrayInputStream(pdf), dir.getPath()));
+        assertEquals(3, dir.list().length);
+        assertEquals(page.getHeight(), ImageIO.read(new File(dir, "2.jpg")).getHeight());
     }
 
     @Test

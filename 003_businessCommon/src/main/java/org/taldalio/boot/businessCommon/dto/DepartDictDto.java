@@ -7,4 +7,19 @@ import lombok.Data;
  */
 @Data
 public class DepartDictDto {
+
+    /**
+     * 科室id
+     */
+    private Long id;
+
+    /**
+     * 科室代码
+     */
+    private String itemCode;
+
+    /**
+     * 科室名称
+     */
+    private String itemName;
 }

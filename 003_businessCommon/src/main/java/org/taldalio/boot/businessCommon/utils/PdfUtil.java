@@ -170,7 +170,7 @@ public class PdfUtil {
             try {
 
                 // Files are named by zero-based page index, for example 0.jpg and 1.jpg.
-                FileOutputStream outputStream = new FileOutputStream(new File(directory + "\\" + i + ".jpg"));
+                FileOutputStream outputStream = new FileOutputStream(new File(directory, i + ".jpg"));
                 ImageIO.write(img, "jpg", outputStream);
                 outputStream.close();
                 i++;

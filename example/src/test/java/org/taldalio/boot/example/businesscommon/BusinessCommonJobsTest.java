@@ -51,6 +51,7 @@ import org.springframework.test.context.ContextConfiguration;
 import org.springframework.test.context.junit4.SpringRunner;
 import org.taldalio.boot.businessCommon.dto.BedDictInfoDto;
 import org.taldalio.boot.businessCommon.dto.DataTransferLogDto;
+import org.taldalio.boot.businessCommon.dto.DepartDictDto;
 import org.taldalio.boot.businessCommon.dto.PatientDto;
 import org.taldalio.boot.businessCommon.dto.SimpleStaffDto;
 import org.taldalio.boot.businessCommon.dto.UserInfo;
@@ -475,9 +476,12 @@ public class BusinessCommonJobsTest {
         assertTrue(commonService.queryChangeLogByVisitId(300L, "2024-03-01", "2024-03-05").containsKey("300"));
         assertTrue(commonService.queryChangeLogByVisitId(300L, "2024-04-01", "2024-04-05").isEmpty());
         assertEquals("FALL", commonService.getPatTagByVisitId(300L).get(0).getTagCode());
-        assertNotNull(commonService.findByItemCode("WK"));
+        DepartDictDto dept = commonService.findByItemCode("WK");
+        assertEquals(Long.valueOf(31L), dept.getId());
+        assertEquals("WK", dept.getItemCode());
+        assertEquals("外科", dept.getItemName());
         assertNull(commonService.findByItemCode("XX"));
-        assertNotNull(commonService.queryDeptById(31L));
+        assertEquals(JSON.toJSON(dept), JSON.toJSON(commonService.queryDeptById(31L)));
         assertNull(commonService.queryDeptById(32L));
         assertEquals("第一医院", commonService.getSysVarValueByName("HOSPITAL_NAME"));
         assertEquals("女", commonService.findNameByCode("SEX_2"));
@@ -650,13 +654,19 @@ public class BusinessCommonJobsTest {
         WxSessionDto session = wxUtil.getWxInfo(WX.login("openid-9"));
         assertEquals("openid-9", session.getOpenid());
         assertNull(wxUtil.getWxInfo("used-or-unknown-code"));
-        Map<String, String> info = WX.userInfo("wx-app", "openid-9", "小明", 60);
+        JSONObject profile = JSON.parseObject("{\"nickName\":\"小明\",\"gender\":1,\"city\":\"Guangzhou\","
+                + "\"province\":\"Guangdong\",\"country\":\"China\",\"avatarUrl\":\"http://127.0.0.1/a.png\",\"unionId\":\"u-9\"}");
+        Map<String, String> info = WX.userInfo("wx-app", "openid-9", profile, 60);
         assertEquals(session.getSessionKey(), info.get("sessionKey"));
         WxUserInfo userInfo = wxUtil.getWxUserInfo(info.get("rawData"), info.get("encryptedData"), session.getSessionKey(),
                 info.get("signature"), info.get("iv"));
         assertEquals("wx-app", userInfo.getWaterMark().getAppid());
+        JSONObject expected = (JSONObject) profile.clone();
+        expected.put("openId", "openid-9");
+        expected.put("watermark", JSON.toJSON(userInfo.getWaterMark()));
+        assertEquals(expected, JSON.toJSON(userInfo));
 
-        Map<String, String> old = WX.userInfo("wx-app", "openid-9", "小明", 7200);
+        Map<String, String> old = WX.userInfo("wx-app", "openid-9", profile, 7200);
         try {
             wxUtil.getWxUserInfo(old.get("rawData"), old.get("encryptedData"), session.getSessionKey(),
                     old.get("signature"), old.get("iv"));

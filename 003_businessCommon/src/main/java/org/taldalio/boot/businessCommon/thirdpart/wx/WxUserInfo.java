@@ -10,6 +10,31 @@ import lombok.Data;
 @Data
 public class WxUserInfo {
 
+    private String openId;
+
+    /**
+     * 昵称
+     */
+    private String nickName;
+
+    /**
+     * 性别 0 未知, 1 男, 2 女
+     */
+    private Integer gender;
+
+    private String city;
+
+    private String province;
+
+    private String country;
+
+    /**
+     * 头像地址
+     */
+    private String avatarUrl;
+
+    private String unionId;
+
     /**
      * 数据水印
      */
