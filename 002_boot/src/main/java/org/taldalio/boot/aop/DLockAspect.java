@@ -43,7 +43,7 @@ public class DLockAspect {
         this.lockService = lockService;
     }
 
-    @Pointcut("@annotation(org.taldalio.boot.annotation.DLock)")
+    @Pointcut("@annotation(org.taldalio.boot.annotation.DLock) || @within(org.taldalio.boot.annotation.DLock)")
     public void dlockPoint() {
     }
 

@@ -29,6 +29,7 @@ import org.springframework.http.MediaType;
 import org.springframework.http.ResponseEntity;
 import org.springframework.http.converter.StringHttpMessageConverter;
 import org.springframework.stereotype.Component;
+import org.springframework.util.ClassUtils;
 import org.springframework.util.StringUtils;
 import org.springframework.web.bind.annotation.DeleteMapping;
 import org.springframework.web.bind.annotation.GetMapping;
@@ -52,7 +53,7 @@ public class EsbServiceParser implements ApplicationListener<ApplicationReadyEve
     private String host;
     @Value("${COMM_SCLOUD_NGINX_PORT:4431}")
     private String port;
-    @Value("${server.servlet.context-path:/}")
+    @Value("${server.servlet.context-path:}")
     private String ctxPath;
     @Value("${scloud.common.esb-register-url:/}")
     private String registerUrl;
@@ -88,7 +89,7 @@ public class EsbServiceParser implements ApplicationListener<ApplicationReadyEve
         }
         Map<String, Object> beans = event.getApplicationContext().getBeansWithAnnotation(RestController.class);
         for (Object bean : (beans.values())) {
-            Class beanClass = bean.getClass();
+            Class beanClass = ClassUtils.getUserClass(bean);
             Method[] methods = beanClass.getDeclaredMethods();
             if (methods == null || methods.length <= 0) continue;
             for (Method method : methods) {
@@ -386,7 +387,9 @@ public class EsbServiceParser implements ApplicationListener<ApplicationReadyEve
      * 是否是基本类型
      */
     public boolean isBaseType(Class clazz) {
-        if (clazz.equals(Integer.class) ||
+        if (clazz.isPrimitive() || clazz.isEnum() ||
+                (clazz.getName().startsWith("java.") && !isArray(clazz)) ||
+                clazz.equals(Integer.class) ||
                 clazz.equals(Byte.class) ||
                 clazz.equals(Long.class) ||
                 clazz.equals(Double.class) ||

@@ -18,7 +18,7 @@ public class ThrowableTranslaterImpl implements ThrowableTranslater {
 
     @Override
     public RespCodeMsg translate(Throwable e) {
-        return mapper.get(e.getClass().getName());
+        return e == null ? null : mapper.get(e.getClass().getName());
     }
 
     @Override

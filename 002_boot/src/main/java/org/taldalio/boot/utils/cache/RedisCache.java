@@ -161,10 +161,15 @@ public class RedisCache implements ICache {
 		if(StringUtils.isNotEmpty(oldkey) && StringUtils.isNotEmpty(newkey)) {
 			String oldvalue=this.getValue(oldkey);
 			// The expiry must be read before delete, which discards it. It is carried over in
-			// seconds. If oldkey is absent, getValue yields "", which setValue drops.
+			// seconds; a key without expiry (-1) stays without. If oldkey is absent, getValue
+			// yields "", which setValue drops.
 			long exp=redisTemplate.getExpire(oldkey);
 			this.removeValue(oldkey);
-			this.setValue(newkey, oldvalue, exp);
+			if (exp == -1) {
+				redisTemplate.opsForValue().set(newkey, oldvalue);
+			} else {
+				this.setValue(newkey, oldvalue, exp);
+			}
 		}
 	}
 

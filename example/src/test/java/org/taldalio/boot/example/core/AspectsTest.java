@@ -39,6 +39,8 @@ public class AspectsTest extends CoreHostTestBase {
     @Autowired
     private CoreTestBeans.LockDemo lockDemo;
     @Autowired
+    private CoreTestBeans.ClassLockDemo classLockDemo;
+    @Autowired
     private IContextService contextService;
     @Autowired
     private StringRedisTemplate redis;
@@ -102,5 +104,28 @@ public class AspectsTest extends CoreHostTestBase {
         JSONObject ok = JSON.parseObject(rest.getForObject("/core-test/lock/42", String.class));
         assertEquals("SUCCESS", ok.getString("code"));
         assertEquals("done 42", ok.getJSONObject("data").getString("dataInfo"));
+    }
+
+    @Test
+    public void dlockOnTheClassLocksItsMethods() throws Exception {
+        CountDownLatch entered = new CountDownLatch(1);
+        CountDownLatch release = new CountDownLatch(1);
+        ExecutorService pool = Executors.newSingleThreadExecutor();
+        try {
+            Future<String> holder = pool.submit(() -> classLockDemo.hold("7", entered, release));
+            assertTrue(entered.await(10, TimeUnit.SECONDS));
+            assertTrue(redis.hasKey("LOCK:c5c:7"));
+            try {
+                classLockDemo.hold("7", new CountDownLatch(1), release);
+                fail("the lock is held");
+            } catch (GetDLockFailException expected) {
+                assertEquals("获取锁失败。lock key: c5c:7", expected.getExDetail());
+            }
+            release.countDown();
+            assertEquals("held 7", holder.get(10, TimeUnit.SECONDS));
+        } finally {
+            release.countDown();
+            pool.shutdown();
+        }
     }
 }

@@ -1,6 +1,8 @@
 package org.taldalio.boot.example.core;
 
 import java.io.IOException;
+import java.math.BigDecimal;
+import java.util.Date;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -12,6 +14,7 @@ import org.springframework.cache.ehcache.EhCacheCacheManager;
 import org.springframework.cache.ehcache.EhCacheManagerUtils;
 import org.springframework.context.annotation.Bean;
 import org.springframework.core.io.ClassPathResource;
+import org.springframework.validation.annotation.Validated;
 import org.springframework.web.bind.annotation.GetMapping;
 import org.springframework.web.bind.annotation.PathVariable;
 import org.springframework.web.bind.annotation.PostMapping;
@@ -45,6 +48,11 @@ public class CoreTestBeans {
     }
 
     @Bean
+    public ClassLockDemo classLockDemo() {
+        return new ClassLockDemo();
+    }
+
+    @Bean
     public EhCacheCacheManager ehCacheCacheManager() throws IOException {
         return new EhCacheCacheManager(EhCacheManagerUtils.buildCacheManager(new ClassPathResource("ehcache.xml")));
     }
@@ -67,8 +75,13 @@ public class CoreTestBeans {
     public static class OrderQuery implements MSParam {
         private String orderNo;
         private Integer page;
+        private Date after;
+        private BigDecimal minAmount;
+        private Thread.State state;
     }
 
+    /** proxied (@Validated), as a controller with @BizLog or @DLock methods is */
+    @Validated
     @RestController
     @RequestMapping("/esb-demo")
     public static class EsbDemoController {
@@ -98,6 +111,15 @@ public class CoreTestBeans {
         @DLock(prefix = "c5:", nameStrategy = DLock.DLockNameStrategy.SPECIFIED, name = "#{#id}", expire = "30s")
         public String once(String id) {
             return "done " + id;
+        }
+    }
+
+    @DLock(prefix = "c5c:", nameStrategy = DLock.DLockNameStrategy.SPECIFIED, name = "#{#id}", expire = "30s")
+    public static class ClassLockDemo {
+        public String hold(String id, CountDownLatch entered, CountDownLatch release) throws InterruptedException {
+            entered.countDown();
+            release.await(20, TimeUnit.SECONDS);
+            return "held " + id;
         }
     }
 

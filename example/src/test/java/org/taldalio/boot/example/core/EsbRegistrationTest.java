@@ -26,16 +26,17 @@ public class EsbRegistrationTest extends CoreHostTestBase {
         assertEquals("按单号查询订单", reg.getString("description"));
 
         JSONObject target = reg.getJSONObject("targetInfo");
-        assertEquals("http://localhost:18080//esb-demo/orders", target.getString("url"));
+        assertEquals("http://localhost:18080/esb-demo/orders", target.getString("url"));
         assertEquals("POST", target.getString("method"));
         assertEquals("application/json", target.getString("contentType"));
 
         JSONArray request = reg.getJSONArray("request");
-        assertEquals(2, request.size());
         assertEquals("orderNo", request.getJSONObject(0).getString("field"));
         assertEquals("0", request.getJSONObject(0).getString("emptyRule"));
         assertEquals(-1, request.getJSONObject(0).getIntValue("filedLength"));
-        assertEquals("page", request.getJSONObject(1).getString("field"));
+        // JDK value types and enums are leaves
+        assertEquals(java.util.Arrays.asList("orderNo", "page", "after", "minAmount", "state"), request.stream()
+                .map(o -> ((JSONObject) o).getString("field")).collect(Collectors.toList()));
 
         List<String> response = reg.getJSONArray("response").stream()
                 .map(o -> ((JSONObject) o).getString("field")).collect(Collectors.toList());

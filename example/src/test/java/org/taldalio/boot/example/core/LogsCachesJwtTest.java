@@ -25,6 +25,7 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Value;
 import org.springframework.beans.factory.config.AutowireCapableBeanFactory;
 import org.springframework.core.io.ClassPathResource;
+import org.springframework.data.redis.core.StringRedisTemplate;
 import org.springframework.security.jwt.Jwt;
 import org.springframework.security.jwt.JwtHelper;
 import org.springframework.security.jwt.crypto.sign.RsaSigner;
@@ -47,6 +48,8 @@ public class LogsCachesJwtTest extends CoreHostTestBase {
     private IContextService contextService;
     @Autowired
     private ICache redisCache;
+    @Autowired
+    private StringRedisTemplate redisTemplate;
     @Autowired
     private AutowireCapableBeanFactory beanFactory;
     @Autowired
@@ -90,6 +93,14 @@ public class LogsCachesJwtTest extends CoreHostTestBase {
         redisCache.transferValue("c10:k1", "c10:k2");
         assertEquals("", redisCache.getValue("c10:k1"));
         assertEquals("v1", redisCache.getValue("c10:k2"));
+        ttl = redisCache.getExpire("c10:k2");
+        assertTrue(String.valueOf(ttl), ttl > 3500 && ttl <= 3600);
+        // a key without expiry stays without
+        redisTemplate.opsForValue().set("c10:k3", "v3");
+        redisCache.transferValue("c10:k3", "c10:k4");
+        assertEquals("v3", redisCache.getValue("c10:k4"));
+        assertEquals(-1, redisCache.getExpire("c10:k4"));
+        redisCache.removeValue("c10:k4");
 
         redisCache.setValue("c10", "named", "v3", 60);
         assertEquals("v3", redisCache.getValue("c10:named"));

@@ -63,6 +63,15 @@ public class WebRepliesTest extends CoreHostTestBase {
     }
 
     @Test
+    public void requestTheFirewallRejectsGets500JsonFromLogFilter() {
+        ResponseEntity<String> resp = rest.getForEntity("/version;x=1", String.class);
+        assertEquals(500, resp.getStatusCodeValue());
+        JSONObject body = JSON.parseObject(resp.getBody());
+        assertEquals("INTERNAL_SERVER_ERROR", body.getString("code"));
+        assertTrue(body.getString("serial").matches(SERIAL));
+    }
+
+    @Test
     public void jsonBodyLoggedByLogFilterStillReachesTheController() {
         HttpHeaders headers = new HttpHeaders();
         headers.setContentType(MediaType.APPLICATION_JSON);
