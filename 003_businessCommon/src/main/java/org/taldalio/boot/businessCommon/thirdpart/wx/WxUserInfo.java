@@ -10,6 +10,9 @@ import lombok.Data;
 @Data
 public class WxUserInfo {
 
+    /**
+     * 用户在小程序的 openid
+     */
     private String openId;
 
     /**
@@ -22,10 +25,19 @@ public class WxUserInfo {
      */
     private Integer gender;
 
+    /**
+     * 城市
+     */
     private String city;
 
+    /**
+     * 省份
+     */
     private String province;
 
+    /**
+     * 国家
+     */
     private String country;
 
     /**
@@ -33,6 +45,9 @@ public class WxUserInfo {
      */
     private String avatarUrl;
 
+    /**
+     * 用户在开放平台的 unionid
+     */
     private String unionId;
 
     /**
