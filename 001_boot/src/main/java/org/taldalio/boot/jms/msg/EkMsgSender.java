@@ -50,7 +50,11 @@ public class EkMsgSender implements MsgSender {
     @Override
     public <T> T sendAndReceive(String exchange, String routeKey, EkMsg ekMsg, Class<T> respClazz) {
         Object respObj = sendAndReceive(exchange, routeKey, ekMsg);
-        // A null reply from a timeout makes this line throw NullPointerException. A non-null reply
+        if (respObj == null) {
+            log.warn("No reply before timeout, routeKey={}", routeKey);
+            return null;
+        }
+        // A null reply from a timeout returns null above. A non-null reply
         // must be JSON that fastjson can map onto respClazz.
         String respText = respObj.toString();
         return JSON.parseObject(respText, respClazz);
@@ -95,6 +99,10 @@ public class EkMsgSender implements MsgSender {
     @Override
     public <T> T sendAndReceive(String exchange, String routeKey, String body, Class<T> respClazz) {
         Object respObj = sendAndReceive(exchange, routeKey, body);
+        if (respObj == null) {
+            log.warn("No reply before timeout, routeKey={}", routeKey);
+            return null;
+        }
         String respText = respObj.toString();
         return JSON.parseObject(respText, respClazz);
     }
