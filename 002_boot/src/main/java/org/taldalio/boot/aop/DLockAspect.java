@@ -137,6 +137,8 @@ public class DLockAspect {
             timeUnit = TimeUnit.HOURS;
         } else if (expire.endsWith("d")) {
             timeUnit = TimeUnit.DAYS;
+        } else {
+            throw new RuntimeException("expire 格式不正确: " + expire + ", expire表达式: " + dlock.expire());
         }
 
         // The part before the unit must parse as a long, otherwise NumberFormatException is
@@ -205,7 +207,8 @@ public class DLockAspect {
                         Thread.sleep(sleepTime);
                         waitTime += sleepTime;
                     } catch (InterruptedException e) {
-                        e.printStackTrace();
+                        Thread.currentThread().interrupt();
+                        return false;
                     }
                 }
                 return false;
