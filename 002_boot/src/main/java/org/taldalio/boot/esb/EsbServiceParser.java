@@ -13,8 +13,10 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import org.apache.commons.lang3.reflect.FieldUtils;
 import org.slf4j.Logger;
@@ -63,6 +65,8 @@ public class EsbServiceParser implements ApplicationListener<ApplicationReadyEve
     private List<RegisterParam> registerParams;
 
     private Map<RegisterParam, String> lastRegisterResult;
+
+    private final Set<Class> parsingClasses = new HashSet<>();
 
     {
         restTemplate = new RestTemplate();
@@ -255,7 +259,7 @@ public class EsbServiceParser implements ApplicationListener<ApplicationReadyEve
                     }
 
                     //解析 request
-                    String typeName = parameter.getParameterizedType().getTypeName();
+                    String typeName = paramType.getName();
                     try {
                         request = JSON.parseArray(parseClass(Class.forName(typeName), 0).toJSONString(), Request.class);
                     } catch (ClassNotFoundException e) {
@@ -306,6 +310,7 @@ public class EsbServiceParser implements ApplicationListener<ApplicationReadyEve
         // This includes inherited fields and static fields, so each of those also becomes a node.
         Field[] fields = FieldUtils.getAllFields(clazz);
         if (fields == null || fields.length <= 0) return result;
+        if (!parsingClasses.add(clazz)) return result;
 
         for (Field field : fields) {
             //解析基本类型, 作为一个节点
@@ -341,7 +346,7 @@ public class EsbServiceParser implements ApplicationListener<ApplicationReadyEve
                             log.error("解析集合类型失败。类 {} 的字段 {}. {}", clazz.getName(), field.getName(), e);
                         }
 
-                        if (eleClass != null) {
+                        if (eleClass != null && !isBaseType(eleClass)) {
                             jsonArray = this.parseClass0(fieldObj.getString("id"), eleClass, globalId, type);
                             result.addAll(jsonArray);
                         }
@@ -354,6 +359,7 @@ public class EsbServiceParser implements ApplicationListener<ApplicationReadyEve
                 }
             }
         }
+        parsingClasses.remove(clazz);
         return result;
     }
 
