@@ -119,12 +119,13 @@ public class EsbCodeGenerator implements CodeGenerator {
 
         sb.append(tab(2)).append("// do sth").append("\n");
 
-        // Non-void methods get a placeholder return null and import the raw return class. For
-        // example, CommResp<List<String>> imports org.taldalio.boot.dto.CommResp.
+        // Non-void methods get a placeholder return (false, 0 or null) and import the raw return
+        // class. For example, CommResp<List<String>> imports org.taldalio.boot.dto.CommResp.
         if (rtClass != void.class) {
             importClasses.add(rtClass.getName());
 
-            sb.append(tab(2)).append("return null;").append("\n");
+            String defaultValue = rtClass == boolean.class ? "false" : (rtClass.isPrimitive() ? "0" : "null");
+            sb.append(tab(2)).append("return ").append(defaultValue).append(";").append("\n");
         }
 
         sb.append(tab(1)).append("}").append("\n");
