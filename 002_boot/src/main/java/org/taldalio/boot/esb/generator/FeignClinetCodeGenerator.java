@@ -114,11 +114,12 @@ public class FeignClinetCodeGenerator implements CodeGenerator {
                 }
 
                 // Base-type parameters become @RequestParam. Other types get @RequestBody only
-                // under JSON consumes and are left unannotated otherwise. GET and DELETE always
+                // under JSON consumes when the source parameter carries @RequestBody, and are
+                // left unannotated otherwise. GET and DELETE always
                 // produce form consumes, so their non-base parameters never get @RequestBody.
                 if (!ClassUtil.isBaseType((Class)type)) {
                     // 非基本类型
-                    if (annoCode.contains("APPLICATION_JSON")) {
+                    if (annoCode.contains("APPLICATION_JSON") && parameter.getAnnotation(RequestBody.class) != null) {
                         sb.append("@RequestBody ");
                     }
                 } else {
