@@ -6,6 +6,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Collectors;
@@ -37,6 +38,18 @@ public class ClassUtil {
             return true;
         }
         return false;
+    }
+
+    /**
+     * 生成代码时 import 的类名: 数组取其元素类型, 基本类型不 import, 内部类用 "." 连接
+     */
+    public static void addImport(Set<String> importClasses, Class clazz) {
+        while (clazz.isArray()) {
+            clazz = clazz.getComponentType();
+        }
+        if (!clazz.isPrimitive()) {
+            importClasses.add(clazz.getCanonicalName());
+        }
     }
 
     /**

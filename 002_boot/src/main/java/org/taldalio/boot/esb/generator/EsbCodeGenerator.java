@@ -95,7 +95,7 @@ public class EsbCodeGenerator implements CodeGenerator {
             int i = 0;
             for (Parameter parameter: parameters) {
                 Type type = parameter.getType();
-                importClasses.add(type.getTypeName());
+                ClassUtil.addImport(importClasses, (Class) type);
 
                 if (i > 0) {
                     sb.append(", ");
@@ -122,7 +122,7 @@ public class EsbCodeGenerator implements CodeGenerator {
         // Non-void methods get a placeholder return (false, 0 or null) and import the raw return
         // class. For example, CommResp<List<String>> imports org.taldalio.boot.dto.CommResp.
         if (rtClass != void.class) {
-            importClasses.add(rtClass.getName());
+            ClassUtil.addImport(importClasses, rtClass);
 
             String defaultValue = rtClass == boolean.class ? "false" : (rtClass.isPrimitive() ? "0" : "null");
             sb.append(tab(2)).append("return ").append(defaultValue).append(";").append("\n");

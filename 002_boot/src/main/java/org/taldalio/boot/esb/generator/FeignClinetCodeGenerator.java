@@ -107,7 +107,7 @@ public class FeignClinetCodeGenerator implements CodeGenerator {
             int i = 0;
             for (Parameter parameter: parameters) {
                 Type type = parameter.getType();
-                importClasses.add(type.getTypeName());
+                ClassUtil.addImport(importClasses, (Class) type);
 
                 if (i > 0) {
                     sb.append(", ");
@@ -143,7 +143,7 @@ public class FeignClinetCodeGenerator implements CodeGenerator {
 
         if (rtClass != void.class) {
 
-            importClasses.add(rtClass.getName());
+            ClassUtil.addImport(importClasses, rtClass);
 
         }
 

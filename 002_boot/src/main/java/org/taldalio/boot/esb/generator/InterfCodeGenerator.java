@@ -172,7 +172,7 @@ public class InterfCodeGenerator implements CodeGenerator {
             int i = 0;
             for (Parameter parameter: parameters) {
                 Type type = parameter.getType();
-                importClasses.add(type.getTypeName());
+                ClassUtil.addImport(importClasses, (Class) type);
 
                 if (i > 0) {
                     sb.append(", ");
@@ -196,7 +196,8 @@ public class InterfCodeGenerator implements CodeGenerator {
 
         sb.append(");").append("\n");
 
-        if (rtClass != void.class) {
+        // void and primitive return types have nothing to import
+        if (!rtClass.isPrimitive()) {
             // 如果泛型方法，引入真正的返回类型
             for (int i = 1; i < rtTypes.length; i++) {
                 importClasses.add(rtTypes[i]);

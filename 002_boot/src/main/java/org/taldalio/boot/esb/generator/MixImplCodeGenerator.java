@@ -120,7 +120,7 @@ public class MixImplCodeGenerator implements CodeGenerator {
             int i = 0;
             for (Parameter parameter : parameters) {
                 Type type = parameter.getType();
-                importClasses.add(type.getTypeName());
+                ClassUtil.addImport(importClasses, (Class) type);
                 if (i > 0) {
                     sb.append(", ");
                     paramList.append(", ");
@@ -148,8 +148,8 @@ public class MixImplCodeGenerator implements CodeGenerator {
             sb.append(tab(2)).append("return _feignRemote().").append(methodName).append("(").append(paramList.toString()).append(");").append("\n");
         }
         sb.append(tab(1)).append("}").append("\n");
-        // For void methods, no return-type names are added to the imports.
-        if (rtClass != void.class) {
+        // For void and primitive methods, no return-type names are added to the imports.
+        if (!rtClass.isPrimitive()) {
             for (int i = 1; i < rtTypes.length; i++) {
                 importClasses.add(rtTypes[i]);
             }
