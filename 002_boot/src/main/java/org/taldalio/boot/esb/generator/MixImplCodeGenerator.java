@@ -143,9 +143,9 @@ public class MixImplCodeGenerator implements CodeGenerator {
         sb.append(") {").append("\n");
         // Only @EsbService methods follow the ESB flag.
         if (null != method.getAnnotation(EsbService.class)) {
-            sb.append(tab(2)).append("return _chooseRemote().").append(methodName).append("(").append(paramList.toString()).append(");").append("\n");
+            sb.append(tab(2)).append(rtClass == void.class ? "" : "return ").append("_chooseRemote().").append(methodName).append("(").append(paramList.toString()).append(");").append("\n");
         } else {
-            sb.append(tab(2)).append("return _feignRemote().").append(methodName).append("(").append(paramList.toString()).append(");").append("\n");
+            sb.append(tab(2)).append(rtClass == void.class ? "" : "return ").append("_feignRemote().").append(methodName).append("(").append(paramList.toString()).append(");").append("\n");
         }
         sb.append(tab(1)).append("}").append("\n");
         // For void and primitive methods, no return-type names are added to the imports.
