@@ -5,6 +5,7 @@ import com.alibaba.fastjson.JSON;
 import io.swagger.annotations.ApiModelProperty;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -57,12 +58,12 @@ public interface AppCfg {
 					} else {
 						name = v.substring(2, v.length() - 1);
 					}
-				} else if (configurationPropertiesAnno != null) {
+				} else if (configurationPropertiesAnno != null && !Modifier.isStatic(field.getModifiers())) {
 					String prefix = configurationPropertiesAnno.prefix();
 					name = (StringUtils.hasText(prefix) ? prefix + "." : "") + field.getName();
 				} else {
 					// A field without @Value is skipped unless the class carries
-					// @ConfigurationProperties.
+					// @ConfigurationProperties and the field is not static.
 					continue;
 				}
 				if (apiModelPropertyAnno != null) {
