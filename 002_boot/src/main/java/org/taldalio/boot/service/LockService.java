@@ -22,8 +22,12 @@ public class LockService {
 
     public boolean get(String lockName, String value, long expire, TimeUnit timeUnit) {
         RedisConnection redisConnection = stringRedisTemplate.getConnectionFactory().getConnection();
-        return redisConnection.set((lockKeyPrefix + lockName).getBytes(), value.getBytes(), Expiration.from(expire, timeUnit),
-                RedisStringCommands.SetOption.SET_IF_ABSENT);
+        try {
+            return redisConnection.set((lockKeyPrefix + lockName).getBytes(), value.getBytes(), Expiration.from(expire, timeUnit),
+                    RedisStringCommands.SetOption.SET_IF_ABSENT);
+        } finally {
+            redisConnection.close();
+        }
     }
 
     public boolean release(String lockName) {
