@@ -2,6 +2,7 @@ package org.taldalio.boot.utils;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
 
 import org.apache.commons.fileupload.FileItem;
 import org.apache.commons.fileupload.disk.DiskFileItem;
@@ -28,7 +29,9 @@ public class MultipartFileUtil {
         CommonsMultipartFile file = null;
         FileItem fileItem = new DiskFileItem(fieldName, contentType, false, fileName, 0, null);
         try {
-            IOUtils.copy(inputStream, fileItem.getOutputStream());
+            try (OutputStream outputStream = fileItem.getOutputStream()) {
+                IOUtils.copy(inputStream, outputStream);
+            }
             file = new CommonsMultipartFile(fileItem);
         } catch (IOException e) {
             log.error("创建 MultipartFile 失败. fieldName: {}, fileName: {}", fieldName, fileName, e);
