@@ -6,6 +6,7 @@ import org.apache.commons.lang3.StringUtils;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.data.redis.connection.RedisConnection;
 import org.springframework.data.redis.connection.RedisConnectionFactory;
 import org.springframework.data.redis.core.StringRedisTemplate;
 
@@ -61,7 +62,12 @@ public class RedisCache implements ICache {
     @Override
     public void clearAll() {
         // 清除所有cache
-        redisConnectionFactory.getConnection().execute("flushdb",new byte[][]{});
+        RedisConnection connection = redisConnectionFactory.getConnection();
+        try {
+            connection.execute("flushdb",new byte[][]{});
+        } finally {
+            connection.close();
+        }
     }
     
     /**
