@@ -93,7 +93,8 @@ public class ErrorPageController implements ErrorController {
             //获取状态码
             int statusCode = Integer.valueOf(attributes.get("status").toString());
             IContext ctx = iContextService.getContext();
-            String code = HttpStatus.valueOf(statusCode).getReasonPhrase();
+            HttpStatus httpStatus = HttpStatus.resolve(statusCode);
+            String code = (httpStatus != null ? httpStatus : HttpStatus.INTERNAL_SERVER_ERROR).getReasonPhrase();
             String exception;
 
             if (errorMap.containsKey(code)) {
