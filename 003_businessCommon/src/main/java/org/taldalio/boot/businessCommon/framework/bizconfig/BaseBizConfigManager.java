@@ -181,8 +181,14 @@ public class BaseBizConfigManager implements BizConfigManager {
     public Map<String, Map<String, BizConfigDescriptionDto>> getDescription(Class clz) {
         // 结果类， key为类名称与属性名称
         Map<String, Map<String, BizConfigDescriptionDto>> descMap = new HashMap<>();
+        return getDescription(clz, descMap);
+    }
+
+    private Map<String, Map<String, BizConfigDescriptionDto>> getDescription(Class clz,
+            Map<String, Map<String, BizConfigDescriptionDto>> descMap) {
         // Keyed by field name, plus "this" for the class-level ApiModel description.
         Map<String, BizConfigDescriptionDto> result = new HashMap<>();
+        descMap.put(clz.getName(), result);
         ApiModel apiModel = (ApiModel) clz.getAnnotation(ApiModel.class);
         if (apiModel != null) {
             result.put("this", parseModel(clz, apiModel));
@@ -242,8 +248,7 @@ public class BaseBizConfigManager implements BizConfigManager {
                     bizConfigDescriptionDto.setPropClassName(propClassName);
                     // 添加类的描述
                     if(innerClass != null && descMap.get(innerClass.getName()) == null) {
-                        Map<String, Map<String, BizConfigDescriptionDto>> innerMap = getDescription(innerClass);
-                        descMap.putAll(innerMap);
+                        getDescription(innerClass, descMap);
                     }
                 } else {
                     bizConfigDescriptionDto.setPropClassName(field.getType().getName());
@@ -252,8 +257,8 @@ public class BaseBizConfigManager implements BizConfigManager {
             }
 
         }
-        // Written last, so this class's entry replaces any entry of the same name merged from a
-        // nested class.
+        // The entry was already put before the fields were handled, so classes that refer back
+        // to this one are not described again.
         descMap.put(clz.getName(), result);
         return descMap;
     }
