@@ -5,6 +5,8 @@ import io.swagger.annotations.ApiModelProperty;
 import java.util.List;
 
 import javax.validation.constraints.NotBlank;
+import javax.validation.constraints.NotEmpty;
+import javax.validation.constraints.NotNull;
 
 import lombok.Data;
 
@@ -16,7 +18,7 @@ import org.taldalio.boot.interf.MSParam;
  */
 @Data
 public class SurveySheetResultParam implements MSParam {
-    @NotBlank
+    @NotNull
     @ApiModelProperty(value = "调查表ID",required = true)
     private Long surveyId;
 
@@ -24,7 +26,7 @@ public class SurveySheetResultParam implements MSParam {
     @ApiModelProperty(value = "病人号码",required = true)
     private String patNo;
 
-    @NotBlank
+    @NotEmpty
     @ApiModelProperty(value = "问卷及相应答案",required = true)
     private List<SurveyQuestionResultParam> questions;
 }
