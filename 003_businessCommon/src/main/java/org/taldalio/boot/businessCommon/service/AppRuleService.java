@@ -48,7 +48,7 @@ public class AppRuleService {
                     model.setAgeMonth(String.valueOf(ageMonth));
                     model.setAgeDay(String.valueOf(ageDay));
                 } catch (ParseException e) {
-                    e.printStackTrace();
+                    log.error("Unable to compute patient age, birth date: {}, reference date: {}", pat.getDateOfBirth(), dateStr, e);
                 }
             }
             model.set_type("model_patient");
