@@ -101,7 +101,7 @@ public class CommThirdPartService {
 			// Null here means either no data info or an empty result string.
 			return documentAp;
 		} else {
-			throw new ValidateException(ResourcesCodeMsg.FAIL, commResp.getFailDetail());
+			throw new ValidateException(ResourcesCodeMsg.FAIL, commResp == null ? null : commResp.getFailDetail());
 		}
 
 	}
@@ -138,7 +138,7 @@ public class CommThirdPartService {
 			}
 			return result;
 		} else {
-			throw new ValidateException(ResourcesCodeMsg.FAIL, commResp.getFailDetail());
+			throw new ValidateException(ResourcesCodeMsg.FAIL, commResp == null ? null : commResp.getFailDetail());
 		}
 	}
 	
@@ -162,7 +162,7 @@ public class CommThirdPartService {
 			}
 			return result;
 		} else {
-			throw new ValidateException(ResourcesCodeMsg.FAIL, commResp.getFailDetail());
+			throw new ValidateException(ResourcesCodeMsg.FAIL, commResp == null ? null : commResp.getFailDetail());
 		}
 	}
 }
