@@ -52,7 +52,7 @@ public class CommonService {
 			return pat;
 		}
 		CommResp<PatientDto> resp = hisDataRemote.queryByPatNo(patNo, appTokenService.getToken());
-		if (resp != null && resp.getCode().equals("SUCCESS")) {
+		if (resp != null && resp.getCode().equals("SUCCESS") && resp.getData() != null) {
 			pat = new PatientDto();
 			pat = resp.getData().getDataInfo();
 		}
@@ -124,7 +124,8 @@ public class CommonService {
 			return changeFlag;
 		}
 		CommResp<String> resp = hisDataRemote.queryChangeFlag(visitId, appTokenService.getToken());
-		if (resp != null && resp.getCode().equals("SUCCESS")) {
+		if (resp != null && resp.getCode().equals("SUCCESS") && resp.getData() != null
+				&& resp.getData().getDataInfo() != null) {
 			changeFlag = resp.getData().getDataInfo();
 		}
 		return changeFlag;
@@ -199,7 +200,7 @@ public class CommonService {
 			return data;
 		}
 		CommResp<DepartDictDto> resp = managerRemote.queryDeptById(id,appTokenService.getToken());
-		if (resp != null && resp.getCode().equals("SUCCESS")) {
+		if (resp != null && resp.getCode().equals("SUCCESS") && resp.getData() != null) {
 			data = resp.getData().getDataInfo();
 		}
 		return data;
@@ -217,7 +218,8 @@ public class CommonService {
 		String sysDataCode = "";
 		// codeType is passed on unchecked. The result is "" when the call fails.
 		CommResp<String> commResp = managerRemote.getSysDataCode(codeType, appTokenService.getToken());
-		if (commResp != null && commResp.getCode().equals("SUCCESS")) {
+		if (commResp != null && commResp.getCode().equals("SUCCESS") && commResp.getData() != null
+				&& commResp.getData().getDataInfo() != null) {
 			sysDataCode = commResp.getData().getDataInfo();
 		}
 		return sysDataCode;
@@ -251,7 +253,8 @@ public class CommonService {
 			return tempList;
 		}
 		CommResp<PowerListDto> resp = managerRemote.findPowerList(user.getId(), type, appTokenService.getToken());
-		if (resp != null && resp.getCode().equals("SUCCESS") && resp.getData() != null) {
+		if (resp != null && resp.getCode().equals("SUCCESS") && resp.getData() != null
+				&& resp.getData().getDataInfo() != null) {
 			list = resp.getData().getDataInfo().getPowers();
 		}
 		if (list != null && list.size() > 0) {
@@ -281,7 +284,8 @@ public class CommonService {
 			return tempList;
 		}
 		CommResp<PowerListDto> resp = managerRemote.findPowerList(userId, type, appTokenService.getToken());
-		if (resp != null && resp.getCode().equals("SUCCESS") && resp.getData() != null) {
+		if (resp != null && resp.getCode().equals("SUCCESS") && resp.getData() != null
+				&& resp.getData().getDataInfo() != null) {
 			list = resp.getData().getDataInfo().getPowers();
 		}
 		if (list != null && list.size() > 0) {
@@ -316,7 +320,8 @@ public class CommonService {
 		// varName is passed on unchecked. The result is "" when the call fails.
 		String sysVarValue = "";
 		CommResp<String> commResp = managerRemote.getSysVarValueByName(varName, appTokenService.getToken());
-		if (commResp != null && commResp.getCode().equals("SUCCESS")) {
+		if (commResp != null && commResp.getCode().equals("SUCCESS") && commResp.getData() != null
+				&& commResp.getData().getDataInfo() != null) {
 			sysVarValue = commResp.getData().getDataInfo();
 		}
 		return sysVarValue;
