@@ -1,5 +1,7 @@
 package org.taldalio.boot.businessCommon.service;
 
+import java.util.Objects;
+
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Component;
 import org.taldalio.boot.interf.IContext;
@@ -30,7 +32,7 @@ public class GetFromService {
 
     private String getDBUserFromHeader(){
         IContext ctx = iContextService.getContext();
-        // A missing "dbuser" gives the string "null", not null.
-        return String.valueOf(ctx.getEnhance().get("dbuser"));
+        // A missing "dbuser" gives null.
+        return Objects.toString(ctx.getEnhance().get("dbuser"), null);
     }
 }
