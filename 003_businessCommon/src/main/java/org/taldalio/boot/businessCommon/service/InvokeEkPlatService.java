@@ -36,8 +36,9 @@ public class InvokeEkPlatService {
 
     /**
      * Sends params as XML text with the app token, the "from" value and hospitalNo. It throws
-     * ValidateException unless the remote code is "SUCCESS" and the result is non-empty, parseable
-     * XML. It returns the Response/Body node.
+     * ValidateException unless the remote code is "SUCCESS", and, when validateResult is set, unless
+     * the result is non-empty, parseable XML. It returns the Response/Body node, or null when an
+     * unvalidated result is empty or not parseable.
      */
     private Node invokeEkPlatService(String funCode, Node params, String hospitalNo, boolean validateResult) {
         CommResp<JSONObject> resp = hisDataRemote.getPlatXmlResultForRass(appTokenService.getToken(), funCode, params.asXML(), getFromService.getFrom(), hospitalNo);
@@ -49,6 +50,9 @@ public class InvokeEkPlatService {
         }
         String xml = ret.getString("result");
         if (StringUtils.isEmpty(xml)) {
+            if (!validateResult) {
+                return null;
+            }
             throw new ValidateException(CommonCodeMsg.FAIL, "调用hisData微服务返回结果为空");
         }
         // 去除不属于xml 1.0的控制字符，否则解析会抛异常
@@ -60,6 +64,9 @@ public class InvokeEkPlatService {
         try {
             doc = DocumentHelper.parseText(xml);
         } catch (DocumentException e) {
+            if (!validateResult) {
+                return null;
+            }
             throw new ValidateException(CommonCodeMsg.FAIL, "调用hisData微服务返回结果为空");
         }
 
@@ -201,8 +208,8 @@ public class InvokeEkPlatService {
         pageSize = Math.max(pageSize, 1);
         EkPageInfo pageInfo = new EkPageInfo(pageNum, pageSize);
         pageInfo.setTotalCount((long) totalNum);
-        // Integer division rounds down: 25 items at size 10 gives 2.
-        pageInfo.setTotalPageNum(totalNum / pageSize);
+        // Rounds up so a partial last page counts: 25 items at size 10 gives 3.
+        pageInfo.setTotalPageNum(totalNum / pageSize + (totalNum % pageSize == 0 ? 0 : 1));
         return pageInfo;
     }
 }
