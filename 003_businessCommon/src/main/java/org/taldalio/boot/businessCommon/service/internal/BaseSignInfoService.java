@@ -36,11 +36,11 @@ public abstract class BaseSignInfoService<TEntity extends BaseSignInfoEntity, TD
     }
 
     /**
-     * Searches all records, canceled included, and cancels only the first with the same
+     * Searches active records only, and cancels only the first with the same
      * identifier. The new record is saved whether or not a match existed.
      */
     public void updateSingleSign(String fType, Long fId,BasicSignInfo signInfo) {
-        List<TEntity> oldSigns = dao.findByForeignTypeAndForeignId(fType, fId);
+        List<TEntity> oldSigns = dao.findByForeignTypeAndForeignIdAndCanceled(fType, fId, 0);
         Optional<TEntity> o = oldSigns.stream().filter(x -> x.getSignIdentifier().equals(signInfo.getSignIdentifier()))
         .findFirst();
         if (o.isPresent()) {
