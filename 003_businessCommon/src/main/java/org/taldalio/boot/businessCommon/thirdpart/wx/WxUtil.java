@@ -3,6 +3,7 @@ package org.taldalio.boot.businessCommon.thirdpart.wx;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 
+import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 
 import org.apache.commons.codec.digest.DigestUtils;
@@ -36,11 +37,11 @@ public abstract class WxUtil {
     private AppTokenService appTokenService;
 
     private Object refreshTokenLock = new Object();        // token锁
-    private String wxApiToken;      // 微信api的token
+    private volatile String wxApiToken;      // 微信api的token
     /**
      * Starting at 0 makes the first getToken call always fetch a token.
      */
-    private long expireAt = 0;          // token过期时间戳
+    private volatile long expireAt = 0;          // token过期时间戳
 
     /**
      * Subclasses supply the app ids, secret and API host; it is read again on every call.
@@ -179,7 +180,7 @@ public abstract class WxUtil {
         // encryptedData, sessionKey and iv all arrive Base64-encoded and are decoded before
         // decryption.
         byte[] data = aes.decrypt(decoder.decode(encryptedData), decoder.decode(sessionKey), decoder.decode(iv));
-        WxUserInfo wxUserInfo = JSON.parseObject(new String(data), WxUserInfo.class);
+        WxUserInfo wxUserInfo = JSON.parseObject(new String(data, StandardCharsets.UTF_8), WxUserInfo.class);
         WxCfg wxCfg = this.getWxCfg();
         // The decrypted watermark must carry this mini-program's app id.
         if (!wxCfg.getWxmpAppId().equals(wxUserInfo.getWaterMark().getAppid())) {
