@@ -5,10 +5,13 @@ import com.alibaba.fastjson.JSONObject;
 import com.google.common.base.Joiner;
 
 import java.io.UnsupportedEncodingException;
+import java.net.URI;
 import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -29,12 +32,12 @@ import org.springframework.transaction.annotation.Transactional;
 import org.springframework.util.LinkedMultiValueMap;
 import org.springframework.util.MultiValueMap;
 import org.springframework.web.client.RestTemplate;
+import org.springframework.web.util.UriComponentsBuilder;
 
 @Transactional
 @Service
 public class CommThirdPartUtil {
 
-    private byte[] body ;
     private RestTemplate restTemplate = new RestTemplate();
 
     /**
@@ -64,13 +67,14 @@ public class CommThirdPartUtil {
     public JSONObject getPlatResult(String url , HttpMethod method,JSONObject body) throws Exception {
         // When "_body" is present its string form is sent as the raw request body instead of the
         // form map.
+        byte[] rawBody = null;
         if(body.get("_body") != null){
-            this.body =  body.get("_body").toString().getBytes();
+            rawBody =  body.get("_body").toString().getBytes();
         }
         HttpHeaders headers = new HttpHeaders();
         HttpEntity httpEntity = null;
         String urlParam = "";
-        if(this.body == null){
+        if(rawBody == null){
             MultiValueMap<String, Object> param = new LinkedMultiValueMap<>();
             //传递参数
             Set<Map.Entry<String, Object>> entrySet = body.entrySet();
@@ -80,14 +84,23 @@ public class CommThirdPartUtil {
             httpEntity = new HttpEntity(param, headers);
         }else{
             // 直接传递原始报文
-            httpEntity = new HttpEntity(this.body, headers);
+            httpEntity = new HttpEntity(rawBody, headers);
         }
 
         // GET 或 DELETE 请求通过url拼接参数传递
+        Map<String, Object> uriVars = new HashMap<>();
         if(method==HttpMethod.GET||method==HttpMethod.DELETE) {
-            // For GET and DELETE the entries are also appended to the URL unencoded, with "&" used
-            // if the URL already has a query. Guava's Joiner rejects null values.
-            urlParam = mapToFormData(body,false);
+            // For GET and DELETE the entries are also appended to the URL as URI variables, so each
+            // key and value is encoded, with "&" used if the URL already has a query.
+            Map<String, String> placeholders = new LinkedHashMap<>();
+            int i = 0;
+            for (Map.Entry<String, Object> entry : body.entrySet()) {
+                placeholders.put("{k" + i + "}", "{v" + i + "}");
+                uriVars.put("k" + i, entry.getKey());
+                uriVars.put("v" + i, entry.getValue());
+                i++;
+            }
+            urlParam = mapToFormData(placeholders,false);
             if (StringUtils.isNotEmpty(urlParam)){
                 if (url.indexOf("?") != -1) {
                     urlParam = "&" + urlParam;
@@ -99,7 +112,10 @@ public class CommThirdPartUtil {
         }
 
         // 请求
-        ResponseEntity<JSONObject> response =  this.restTemplate.exchange(url, method, httpEntity, JSONObject.class);
+        // The template is encoded first and the variables strictly after, so "&", "=" and "+" in
+        // a key or value are escaped too.
+        URI uri = UriComponentsBuilder.fromUriString(url).encode().buildAndExpand(uriVars).toUri();
+        ResponseEntity<JSONObject> response =  this.restTemplate.exchange(uri, method, httpEntity, JSONObject.class);
         JSONObject respJson = response.getBody();
         JSONObject param = respJson == null ? new JSONObject() : respJson;
         // RestTemplate's default handler throws for 4xx and 5xx before this point, so this check
@@ -126,8 +142,9 @@ public class CommThirdPartUtil {
      * @throws Exception
      */
     public String getEpResult(String url, JSONObject body,String accept) throws Exception {
+        byte[] rawBody = null;
         if(body.get("_body") != null){
-            this.body =  body.get("_body").toString().getBytes();
+            rawBody =  body.get("_body").toString().getBytes();
         }
         HttpHeaders headers = new HttpHeaders();
         // The accept argument sets the request Content-Type, with "; charset=UTF-8" appended; a
@@ -137,7 +154,7 @@ public class CommThirdPartUtil {
 
         HttpEntity httpEntity = null;
         String urlParam = "";
-        if(this.body == null){
+        if(rawBody == null){
             MultiValueMap<String, Object> param = new LinkedMultiValueMap<>();
             // 传递参数
             Set<Map.Entry<String, Object>> entrySet = body.entrySet();
@@ -147,7 +164,7 @@ public class CommThirdPartUtil {
             httpEntity = new HttpEntity(param, headers);
         }else{
             // 直接传递原始报文
-            httpEntity = new HttpEntity(this.body, headers);
+            httpEntity = new HttpEntity(rawBody, headers);
         }
 
         // 请求
@@ -171,16 +188,8 @@ public class CommThirdPartUtil {
         HttpHeaders headers = new HttpHeaders();
         headers.setContentType(type);
 
-        HttpEntity httpEntity = null;
-        // The string body is sent only while the field holds no raw bytes; otherwise the field's
-        // bytes are sent instead.
-        if(this.body == null){
-            // 传递参数
-            httpEntity = new HttpEntity(body, headers);
-        }else{
-            // 直接传递原始报文
-            httpEntity = new HttpEntity(this.body, headers);
-        }
+        // 传递参数
+        HttpEntity httpEntity = new HttpEntity(body, headers);
 
         // 请求
         ResponseEntity<String> response =  this.restTemplate.postForEntity(url, httpEntity , String.class);
@@ -353,8 +362,18 @@ public class CommThirdPartUtil {
 
     public static void jsonToInnerXml(Object obj, StringBuilder body, String in_param,Boolean flag) {
         if (!(obj instanceof Long) && !(obj instanceof Integer) && !(obj instanceof String) && !(obj instanceof Boolean)) {
-            JSONObject params = (JSONObject) JSON.toJSON(obj);
-            if (params == null || params.isEmpty()) return;
+            Object json = JSON.toJSON(obj);
+            if (json != null && !(json instanceof JSONObject)) {
+                // A decimal, date or array is written as text inside the tag the caller opened.
+                body.append(escapeXmlText(String.valueOf(json)));
+            }
+            JSONObject params = json instanceof JSONObject ? (JSONObject) json : null;
+            if (params == null || params.isEmpty()) {
+                if (StringUtils.isNotEmpty(in_param)) {
+                    body.append("</").append(in_param).append(">");
+                }
+                return;
+            }
             Set<Map.Entry<String, Object>> entrySet = params.entrySet();
             for (Map.Entry<String, Object> entry : entrySet) {
                 //第一个字母转大写
@@ -373,7 +392,7 @@ public class CommThirdPartUtil {
                     body.append("<").append(key).append(">");
 
                     //参数body中含有特殊字符
-                     if(value!=null&&value instanceof String&&String.valueOf(value).indexOf("%")<0){
+                     if(value!=null&&value instanceof String&&String.valueOf(value).indexOf("%")>=0){
                          try{
                              value = URLDecoder.decode(String.valueOf(value),"UTF-8");
                          }catch (Exception e){
@@ -422,7 +441,12 @@ public class CommThirdPartUtil {
     public static Element jsonToInnerXml(Object obj, Element element,Boolean flag) {
         Element retElement=element;
         if (!(obj instanceof Long) && !(obj instanceof Integer) && !(obj instanceof String) && !(obj instanceof Boolean)) {
-            JSONObject params = (JSONObject) JSON.toJSON(obj);
+            Object json = JSON.toJSON(obj);
+            if (json != null && !(json instanceof JSONObject)) {
+                retElement.setText(String.valueOf(json));
+                return retElement;
+            }
+            JSONObject params = (JSONObject) json;
             if (params == null || params.isEmpty()) return retElement;
             Set<Map.Entry<String, Object>> entrySet = params.entrySet();
             for (Map.Entry<String, Object> entry : entrySet) {
@@ -435,7 +459,7 @@ public class CommThirdPartUtil {
                 Object value = entry.getValue();
                 if (value == null || value instanceof Long || value instanceof Integer || value instanceof String || value instanceof Boolean) {
                     //参数body中含有特殊字符
-                    if(value!=null&&value instanceof String&&String.valueOf(value).indexOf("%")<0){
+                    if(value!=null&&value instanceof String&&String.valueOf(value).indexOf("%")>=0){
                         try{
                             value = URLDecoder.decode(String.valueOf(value),"UTF-8");
                         }catch (Exception e){
