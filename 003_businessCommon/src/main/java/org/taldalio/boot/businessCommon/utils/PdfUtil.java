@@ -170,9 +170,9 @@ public class PdfUtil {
             try {
 
                 // Files are named by zero-based page index, for example 0.jpg and 1.jpg.
-                FileOutputStream outputStream = new FileOutputStream(new File(directory, i + ".jpg"));
-                ImageIO.write(img, "jpg", outputStream);
-                outputStream.close();
+                try (FileOutputStream outputStream = new FileOutputStream(new File(directory, i + ".jpg"))) {
+                    ImageIO.write(img, "jpg", outputStream);
+                }
                 i++;
             } catch (IOException e) {
                 throw new RuntimeException("pdf2SingleImg(InputStream, OutputStream) 异常", e);
