@@ -38,8 +38,8 @@ public class DefaultFullresConfig {
     @Bean(name = "getTokenTask")
     @ConditionalOnProperty(name = "fullres.get-token-task.enabled", havingValue = "true")
     public GetTokenTask getTokenTask(){
-        // Passes the app name from AppMeta as the client id.
-        return new GetTokenTask(appMeta.getAppName(), clientSecret);
+        // Passes the configured client id (defaults to the app name).
+        return new GetTokenTask(clientId, clientSecret);
     }
 
     @Bean
