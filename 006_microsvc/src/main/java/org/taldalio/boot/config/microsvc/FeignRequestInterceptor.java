@@ -83,8 +83,9 @@ public class FeignRequestInterceptor implements RequestInterceptor {
                 template.body((String) null);
 
             } catch (Exception e) {
-                // Errors are only logged. The request still goes out with its headers.
+                // Errors are logged and rethrown, so the request is not sent with its body.
                 log.error("feignclient 发送 GET 请求出错. url: {} 参数: {}", template.url(), new String(template.body()), e);
+                throw new IllegalArgumentException("feignclient GET 请求参数转换失败. url: " + template.url(), e);
             }
         }
     }
