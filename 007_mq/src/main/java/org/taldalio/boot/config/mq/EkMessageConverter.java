@@ -67,6 +67,9 @@ public class EkMessageConverter extends SimpleMessageConverter {
                 e.printStackTrace(printStream);
                 errLog.setErrTrace(new String(os.toByteArray()));
                 appLogger.error("msg_convert_err", "转换消息内容出错。{}", errLog);
+                if(!(e instanceof ClassNotFoundException)){
+                    throw new MessageConversionException("转换消息内容出错", e);
+                }
             }
 
         }
