@@ -126,7 +126,7 @@ public class AuditingInterceptor implements Interceptor {
         if (parameter instanceof Map) {
             paramMap = (Map)parameter;
         } else {
-            fields = parameter.getClass().getFields();
+            fields = parameter == null ? new Field[0] : parameter.getClass().getFields();
         }
 
         // Updates fill only last-modified fields, and inserts fill only created fields. Inserts
@@ -164,6 +164,12 @@ public class AuditingInterceptor implements Interceptor {
             MappedStatement auditMs = new MappedStatement.Builder(ms.getConfiguration(), ms.getId(), (obj)-> {
                     return auditBoundSql;
                 }, SqlCommandType.UPDATE)
+                .timeout(ms.getTimeout())
+                .statementType(ms.getStatementType())
+                .keyGenerator(ms.getKeyGenerator())
+                .keyProperty(StringUtils.arrayToCommaDelimitedString(ms.getKeyProperties()))
+                .keyColumn(StringUtils.arrayToCommaDelimitedString(ms.getKeyColumns()))
+                .resultMaps(ms.getResultMaps())
                 .build();
 
             // 执行带审计字段的语句
@@ -193,7 +199,7 @@ public class AuditingInterceptor implements Interceptor {
 
         // insert tb (xx, yyy) values (..)
         // 此处暂时做insert into语句的校验
-        String pattern = "insert .*(.*).*values.*(.*).*";
+        String pattern = "insert\\s.*?\\([^()]*\\)\\s*values\\s*\\((?:[^()]|\\([^()]*\\))*\\)\\s*";
         boolean isMatch = Pattern.matches(pattern, sql);
         return isMatch;
     }
@@ -252,6 +258,7 @@ public class AuditingInterceptor implements Interceptor {
         // Reads the mappings back from boundSql, so the setValue above must run first. Otherwise
         // the audit placeholders would have no parameter mappings.
         auditBoundSql = new BoundSql(configuration, auditSqlStr, boundSql.getParameterMappings(), parameter);
+        copyAdditionalParameters(boundSql, auditBoundSql);
 
         return auditBoundSql;
 
@@ -306,8 +313,23 @@ public class AuditingInterceptor implements Interceptor {
 
         BoundSql auditBoundSql = new BoundSql(configuration, sqlStatement.toLowerCaseString(),
             newParameterMappings, parameter);
+        copyAdditionalParameters(boundSql, auditBoundSql);
 
         return auditBoundSql;
+    }
+
+    /**
+     * 复制原语句的附加参数（foreach、bind）
+     */
+    @SuppressWarnings("unchecked")
+    private void copyAdditionalParameters(BoundSql from, BoundSql to) {
+        Map<String, Object> additional =
+            (Map<String, Object>)MetaObjectUtil.forObject(from).getValue("additionalParameters");
+        if (additional != null) {
+            for (Map.Entry<String, Object> entry : additional.entrySet()) {
+                to.setAdditionalParameter(entry.getKey(), entry.getValue());
+            }
+        }
     }
 
     /**
