@@ -24,6 +24,7 @@ public class BodyCachingHttpServletResponseWrapper extends
 	private ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();// 记录响应内容的缓冲区
 	private HttpServletResponse response;
 	private ServletOutputStream outputStream;
+	private PrintWriter writer;
 
 	// 构造函数
 	public BodyCachingHttpServletResponseWrapper(HttpServletResponse response) {
@@ -39,6 +40,9 @@ public class BodyCachingHttpServletResponseWrapper extends
 	 * @return ：缓冲区内容
 	 */
 	public byte[] getBody() {
+		if (writer != null) {
+			writer.flush();
+		}
 		return byteArrayOutputStream.toByteArray();
 	}
 
@@ -55,10 +59,21 @@ public class BodyCachingHttpServletResponseWrapper extends
 	 */
 	@Override
 	public PrintWriter getWriter() throws IOException {
-		// Each call builds a new writer over the same tee stream. Text reaches the buffer and the
-		// client only once that writer is flushed.
-		return new PrintWriter(new OutputStreamWriter(outputStream,
-				response.getCharacterEncoding()));
+		// One writer is kept over the tee stream. Text reaches the buffer and the
+		// client once that writer is flushed, which getBody and flushBuffer do.
+		if (writer == null) {
+			writer = new PrintWriter(new OutputStreamWriter(outputStream,
+					response.getCharacterEncoding()));
+		}
+		return writer;
+	}
+
+	@Override
+	public void flushBuffer() throws IOException {
+		if (writer != null) {
+			writer.flush();
+		}
+		super.flushBuffer();
 	}
 
 	@Data
