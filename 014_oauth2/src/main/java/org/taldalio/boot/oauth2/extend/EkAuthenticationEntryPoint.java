@@ -37,7 +37,7 @@ public class EkAuthenticationEntryPoint implements AuthenticationEntryPoint {
         String accept = httpServletRequest.getHeader("accept");
         if(accept != null && accept.contains("html"))  {
             String ctxPath = httpServletRequest.getContextPath();
-            String queryString =  httpServletRequest.getQueryString();
+            String queryString =  httpServletRequest.getQueryString() == null ? "" : httpServletRequest.getQueryString();
             if(e instanceof InsufficientAuthenticationException)  {
                 httpServletResponse.sendRedirect(ctxPath + "/login?"+queryString);
             } else {
@@ -46,6 +46,7 @@ public class EkAuthenticationEntryPoint implements AuthenticationEntryPoint {
             }
         } else {
 
+            httpServletResponse.setCharacterEncoding("UTF-8");
             Writer writer = httpServletResponse.getWriter();
             int status;
             CommResp commResp;
@@ -59,7 +60,6 @@ public class EkAuthenticationEntryPoint implements AuthenticationEntryPoint {
             }
 
             commResp.setSerial(ctx.getSerial());
-            httpServletResponse.setCharacterEncoding("UTF-8");
             httpServletResponse.setContentType(MediaType.APPLICATION_JSON_VALUE);
             httpServletResponse.setStatus(status);
             writer.write(JSONObject.toJSONString(commResp));
