@@ -62,7 +62,7 @@ public class AuditableEntityListener {
                 }
                 entity.setCreatedByClientId(context.getClientId());
             } catch (Exception e) {
-                 log.error("审计失败。save " + entity.getClass().getName() + ". " + JSONObject.toJSONString(entity));
+                 log.error("审计失败。save " + entity.getClass().getName() + ". " + JSONObject.toJSONString(entity), e);
             }
             // The application hook runs after the defaults are filled, so it can overwrite them.
             getAppListener().forCreate(target);
