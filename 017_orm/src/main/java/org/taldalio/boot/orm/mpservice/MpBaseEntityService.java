@@ -147,6 +147,7 @@ public class MpBaseEntityService<M extends BaseEntityMapper<T>, T extends BaseEn
             // Thrown only when no candidate could be opened.
             throw new ValidateException(RespCodeMsgImpl.COMMON_0003);
         }
+        inputStream.close();
 
         List<JSONObject> jsonObjects;
         // The parser is chosen by extension. A custom location ending in anything else is
