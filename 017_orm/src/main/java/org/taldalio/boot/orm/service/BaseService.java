@@ -158,6 +158,7 @@ public class BaseService<T extends BaseEntity, P extends Serializable, DAO exten
 			log.error("初始化需要的资源文件不存在。未发现资源文件: {}", JSON.toJSON(privilegeResource).toString());
 			throw new ValidateException(RespCodeMsgImpl.COMMON_0003);
 		}
+		inputStream.close();
 
 		ParseResult parseResult;
 		if (resourceLocation.endsWith(".txt")) {
@@ -213,9 +214,9 @@ public class BaseService<T extends BaseEntity, P extends Serializable, DAO exten
 		if (0L == dataInitCfg.getReplaceStrategy()) {
 			saved = this.dao.saveAll(list);
 		} else if (1L == dataInitCfg.getReplaceStrategy()) {
-			// Strategy 1 removes every row the dao deletes in batch. The flush makes that deletion
+			// Strategy 1 removes this tenancy's rows first. The flush makes that deletion
 			// reach the database before the new rows are inserted.
-			this.dao.deleteAllInBatch();
+			this.dao.deleteAllByTenancyId(tenancyId);
 			this.entityManager.flush();
 			saved = this.dao.saveAll(list);
 		} else if (2L == dataInitCfg.getReplaceStrategy()) {
@@ -225,7 +226,7 @@ public class BaseService<T extends BaseEntity, P extends Serializable, DAO exten
 			if(cols == null || cols.length == 0) {
 				throw new ValidateException(RespCodeMsgImpl.COMMON_0002, "主键列不能为空. 实体类: " + entityName + " 主键列: " + dataInitCfg.getUniqueKeyCols());
 			}
-			List<T> curRows = this.dao.findAll();
+			List<T> curRows = this.dao.findByTenancyId(tenancyId);
 			List<T> newList;
 			if(curRows == null || curRows.size() == 0) {
 				newList = list;
