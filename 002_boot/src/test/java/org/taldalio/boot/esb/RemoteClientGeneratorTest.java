@@ -1,6 +1,7 @@
 package org.taldalio.boot.esb;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.util.List;
@@ -29,6 +30,16 @@ public class RemoteClientGeneratorTest {
             return null;
         }
 
+        @EsbService(action = "countOrders")
+        @GetMapping("/orders/count")
+        public int count(int[] statuses) {
+            return 0;
+        }
+
+        @PostMapping("/orders/cancel")
+        public void cancel(@RequestBody SomeParam param) {
+        }
+
         public void notAnApi() {
         }
     }
@@ -47,6 +58,11 @@ public class RemoteClientGeneratorTest {
         assertTrue(code, code.contains("OrderClientFeignClient"));
         assertTrue(code, code.contains("OrderClientEsbApi"));
         assertTrue(code, code.contains("import org.taldalio.boot.dto.CommResp;"));
+        // primitive and void methods: no import of a primitive, a default return, no value returned from void
+        assertFalse(code, code.contains("import int"));
+        assertTrue(code, code.contains("return 0;"));
+        assertTrue(code, code.contains("_feignRemote().cancel(param, access_token);"));
+        assertFalse(code, code.contains("return _feignRemote().cancel("));
         // only mapped methods become client methods
         assertEquals(-1, code.indexOf("notAnApi"));
     }

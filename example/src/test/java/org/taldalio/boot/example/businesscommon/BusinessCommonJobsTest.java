@@ -15,6 +15,7 @@ import io.swagger.annotations.ApiModelProperty;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
+import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -77,6 +78,7 @@ import org.taldalio.boot.businessCommon.thirdpart.wx.WxCfg;
 import org.taldalio.boot.businessCommon.thirdpart.wx.WxSessionDto;
 import org.taldalio.boot.businessCommon.thirdpart.wx.WxUserInfo;
 import org.taldalio.boot.businessCommon.thirdpart.wx.WxUtil;
+import org.taldalio.boot.businessCommon.utils.CommThirdPartUtil;
 import org.taldalio.boot.config.mq.ConfigMqProperties;
 import org.taldalio.boot.context.ContextProvider;
 import org.taldalio.boot.example.ExampleApplication;
@@ -446,6 +448,7 @@ public class BusinessCommonJobsTest {
         assertEquals("李四", appEhancerService.getName());
         assertEquals(Long.valueOf(4), appEhancerService.getHospId());
         assertEquals("RASS", getFromService.getFrom());
+        assertNull(getFromService.getDBUser());
         assertTrue(appEhancerService.getSwitchFlag(4L, "AUTO_SIGN"));
         assertFalse(appEhancerService.getSwitchFlag(4L, "OTHER"));
         assertEquals("NK", appEhancerService.getTreatDeptDict().getData().getDataInfo().getPowers().iterator().next().getPowerCode());
@@ -507,6 +510,14 @@ public class BusinessCommonJobsTest {
         JSONObject call = HISDATA.getPlatformCalls().get(HISDATA.getPlatformCalls().size() - 1);
         assertEquals("NURSE-APP", call.getString("from"));
         assertEquals("02", call.getString("hospitalNo"));
+
+        // a plus sign stays, a decimal is written as text
+        JSONObject note = new JSONObject(true);
+        note.put("Note", "1+1");
+        note.put("Dose", new BigDecimal("2.5"));
+        JSONObject parms = new JSONObject();
+        parms.put("Parms", note);
+        assertEquals("<Body><Parms><Note>1+1</Note><Dose>2.5</Dose></Parms></Body>", CommThirdPartUtil.jsonToBodyXml(parms));
 
         String raw = commThirdPartService.getHisDataResult(body, "QueryPatient");
         assertTrue(raw.contains("<Name>周八</Name>"));
@@ -621,6 +632,9 @@ public class BusinessCommonJobsTest {
         assertEquals(Long.valueOf(9), active.get(0).getHospitalId());
         assertNotNull(active.get(0).getSignTime());
         assertEquals(2, signInfoService.findByForeign("order", foreignId, false).size());
+        // a third update cancels the active record, not the one cancelled before
+        signInfoService.updateSingleSign("order", foreignId, again);
+        assertEquals(1, signInfoService.findByForeign("order", foreignId).size());
 
         BasicSignInfo nurse = new BasicSignInfo();
         nurse.setSignIdentifier("nurse");
@@ -628,7 +642,7 @@ public class BusinessCommonJobsTest {
         active = signInfoService.findByForeign("order", foreignId);
         assertEquals(1, active.size());
         assertEquals("nurse", active.get(0).getSignIdentifier());
-        assertEquals(3, signInfoDao.findByForeignTypeAndForeignIdAndCanceled("order", foreignId, 1).size()
+        assertEquals(4, signInfoDao.findByForeignTypeAndForeignIdAndCanceled("order", foreignId, 1).size()
                 + active.size());
         iCacheService.remove("Staff", "91");
     }

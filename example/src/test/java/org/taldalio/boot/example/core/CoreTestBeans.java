@@ -3,6 +3,7 @@ package org.taldalio.boot.example.core;
 import java.io.IOException;
 import java.math.BigDecimal;
 import java.util.Date;
+import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -78,6 +79,8 @@ public class CoreTestBeans {
         private Date after;
         private BigDecimal minAmount;
         private Thread.State state;
+        private List<String> tags;
+        private OrderQuery previous;
     }
 
     /** proxied (@Validated), as a controller with @BizLog or @DLock methods is */

@@ -34,8 +34,8 @@ public class EsbRegistrationTest extends CoreHostTestBase {
         assertEquals("orderNo", request.getJSONObject(0).getString("field"));
         assertEquals("0", request.getJSONObject(0).getString("emptyRule"));
         assertEquals(-1, request.getJSONObject(0).getIntValue("filedLength"));
-        // JDK value types and enums are leaves
-        assertEquals(java.util.Arrays.asList("orderNo", "page", "after", "minAmount", "state"), request.stream()
+        // JDK value types, enums and their lists are leaves; a field of the type itself is not described again
+        assertEquals(java.util.Arrays.asList("orderNo", "page", "after", "minAmount", "state", "tags", "previous"), request.stream()
                 .map(o -> ((JSONObject) o).getString("field")).collect(Collectors.toList()));
 
         List<String> response = reg.getJSONArray("response").stream()

@@ -37,6 +37,11 @@ public class WebRepliesTest extends CoreHostTestBase {
         assertEquals("访问的资源不存在", body.getString("exception"));
         assertEquals("Not Found: No message available", body.getString("failDetail"));
         assertTrue(body.getString("serial"), body.getString("serial").matches(SERIAL));
+
+        // the error path asked for directly, with no error status on the request
+        body = JSON.parseObject(rest.getForObject("/error", String.class));
+        assertEquals("Internal Server Error", body.getString("code"));
+        assertEquals("服务器异常", body.getString("exception"));
     }
 
     @Test

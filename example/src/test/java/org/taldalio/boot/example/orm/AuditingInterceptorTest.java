@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Arrays;
 import java.util.Map;
 
 import org.junit.After;
@@ -74,8 +75,8 @@ public class AuditingInterceptorTest {
 
     @Test
     public void insertFillsAuditFieldWhoseColumnNameDiffers() {
-        jdbc.execute("create table if not exists orm_authored (id bigint primary key, title varchar(50), author_id bigint)");
-        jdbc.update("delete from orm_authored");
+        jdbc.execute("drop table if exists orm_authored");
+        jdbc.execute("create table orm_authored (id bigint auto_increment primary key, title varchar(50), author_id bigint)");
         cacheService.setValue("Staff", "7", "{\"id\":7,\"name\":\"tester\"}");
         contextService.setContext(TestContexts.user(7L, "tester", 5L, "client-1"));
         AuditDemoMapper.Authored authored = new AuditDemoMapper.Authored();
@@ -83,5 +84,20 @@ public class AuditingInterceptorTest {
         authored.title = "t";
         assertEquals(1, mapper.insertAuthored(authored));
         assertEquals(Long.valueOf(7L), jdbc.queryForObject("select author_id from orm_authored where id = 1", Long.class));
+
+        // the rewritten insert still hands the generated key back
+        AuditDemoMapper.Authored generated = new AuditDemoMapper.Authored();
+        generated.title = "g";
+        assertEquals(1, mapper.insertAuthoredWithGeneratedId(generated));
+        assertEquals(jdbc.queryForObject("select id from orm_authored where title = 'g'", Long.class), generated.id);
+        // an insert of several rows is left as written
+        AuditDemoMapper.Authored second = new AuditDemoMapper.Authored();
+        second.id = 20L;
+        second.title = "r";
+        AuditDemoMapper.Authored third = new AuditDemoMapper.Authored();
+        third.id = 21L;
+        third.title = "r";
+        assertEquals(2, mapper.insertAuthoredRows(Arrays.asList(second, third)));
+        assertEquals(Integer.valueOf(2), jdbc.queryForObject("select count(*) from orm_authored where title = 'r'", Integer.class));
     }
 }

@@ -221,8 +221,10 @@ public class JpaOrmTest {
 
         nodeService.init(9L);
         assertEquals(4, nodeService.getListStartWith("root", 9L).size());
-        // replaceStrategy 1: rows are replaced
+        // replaceStrategy 1: rows are replaced, those of another tenancy stay
         nodeService.init(9L);
+        assertEquals(4, nodeService.findByTenancyId(9L).size());
+        nodeService.init(10L);
         assertEquals(4, nodeService.findByTenancyId(9L).size());
 
         itemService.uninit(9L);

@@ -1,9 +1,12 @@
 package org.taldalio.boot.example.orm.demo;
 
+import java.util.List;
+
 import javax.persistence.Column;
 
 import org.apache.ibatis.annotations.Insert;
 import org.apache.ibatis.annotations.Mapper;
+import org.apache.ibatis.annotations.Options;
 import org.apache.ibatis.annotations.Update;
 import org.springframework.data.annotation.CreatedBy;
 
@@ -20,6 +23,14 @@ public interface AuditDemoMapper {
 
     @Insert("insert into orm_authored(id, title) values(#{id}, #{title})")
     int insertAuthored(Authored authored);
+
+    @Insert("insert into orm_authored(title) values(#{title})")
+    @Options(useGeneratedKeys = true, keyProperty = "id")
+    int insertAuthoredWithGeneratedId(Authored authored);
+
+    @Insert("<script>insert into orm_authored(id, title) values "
+        + "<foreach collection='list' item='a' separator=','>(#{a.id}, #{a.title})</foreach></script>")
+    int insertAuthoredRows(List<Authored> authored);
 
     /** An audit field whose column name differs from the field name. */
     class Authored {
