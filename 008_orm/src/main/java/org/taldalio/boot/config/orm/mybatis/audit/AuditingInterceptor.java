@@ -133,9 +133,9 @@ public class AuditingInterceptor implements Interceptor {
         // that fail isSimpleInsert are left unchanged.
         if (SqlCommandType.UPDATE == sqlCommandType) {
             if (paramMap != null) {
-                loopFields2(acFields, parameter, context, paramInfoList);
+                loopLastModifiedFields(acFields, parameter, context, paramInfoList);
             } else {
-                loopFields2(fields, parameter, context, paramInfoList);
+                loopLastModifiedFields(fields, parameter, context, paramInfoList);
             }
         } else if (SqlCommandType.INSERT == sqlCommandType
             // 只支持“简单”的插入语句
@@ -382,7 +382,7 @@ public class AuditingInterceptor implements Interceptor {
     /**
      * 仅处理审计信息更新的场景
      */
-    private void loopFields2(Field[] fields, Object parameter, IContext context,
+    private void loopLastModifiedFields(Field[] fields, Object parameter, IContext context,
                              List<ParamInfo> paramInfoList) throws IllegalAccessException {
         for (Field field : fields) {
 
