@@ -27,7 +27,7 @@ public class AppLogger {
 
     public static Logger LOG = log;
 
-    private AppLog log1(String logLevel, String logType, String message, Object custom, boolean preferMq) {
+    private AppLog logAtLevel(String logLevel, String logType, String message, Object custom, boolean preferMq) {
         AppLog appLog = getAppLog(logType, message, custom);
 
         try {
@@ -48,7 +48,7 @@ public class AppLogger {
     }
 
     public AppLog trace(String logType, String message, Object custom, boolean preferMq) {
-        return log1("trace", logType, message, custom, preferMq);
+        return logAtLevel("trace", logType, message, custom, preferMq);
     }
 
     public AppLog debug(String logType, String message, Object custom) {
@@ -56,7 +56,7 @@ public class AppLogger {
     }
 
     public AppLog debug(String logType, String message, Object custom, boolean preferMq) {
-        return log1("debug", logType, message, custom, preferMq);
+        return logAtLevel("debug", logType, message, custom, preferMq);
     }
 
     public AppLog info(String logType, String message, Object custom) {
@@ -64,7 +64,7 @@ public class AppLogger {
     }
 
     public AppLog info(String logType, String message, Object custom, boolean preferMq) {
-        return log1("info", logType, message, custom, preferMq);
+        return logAtLevel("info", logType, message, custom, preferMq);
     }
 
     public AppLog warn(String logType, String message, Object custom) {
@@ -72,14 +72,14 @@ public class AppLogger {
     }
 
     public AppLog warn(String logType, String message, Object custom, boolean preferMq) {
-        return log1("warn", logType, message, custom, preferMq);
+        return logAtLevel("warn", logType, message, custom, preferMq);
     }
 
     public AppLog error(String logType, String message, Object custom) {
         return error(logType, message, custom, true);
     }
     public AppLog error(String logType, String message, Object custom, boolean preferMq) {
-        return log1("error", logType, message, custom, preferMq);
+        return logAtLevel("error", logType, message, custom, preferMq);
     }
 
     public AppLog log(String logType, String message, Object custom) {
