@@ -53,7 +53,6 @@ public class CommonService {
 		}
 		CommResp<PatientDto> resp = hisDataRemote.queryByPatNo(patNo, appTokenService.getToken());
 		if (resp != null && resp.getCode().equals("SUCCESS") && resp.getData() != null) {
-			pat = new PatientDto();
 			pat = resp.getData().getDataInfo();
 		}
 		return pat;
