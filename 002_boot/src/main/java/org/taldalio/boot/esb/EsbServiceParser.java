@@ -334,7 +334,7 @@ public class EsbServiceParser implements ApplicationListener<ApplicationReadyEve
                         ParameterizedType listGenericType = (ParameterizedType) field.getGenericType();
                         Type [] types =   listGenericType.getActualTypeArguments();
                         // The last type argument is taken as the element type, e.g. X for List<X>.
-                        Type ptype = (Type) types[types.length - 1];
+                        Type ptype = types[types.length - 1];
                         eleClassName = ptype.getTypeName();
                     } else {
                         eleClassName = field.getType().getTypeName().replace("[]", "");
