@@ -188,6 +188,8 @@ public class BaseBizConfigManager implements BizConfigManager {
             Map<String, Map<String, BizConfigDescriptionDto>> descMap) {
         // Keyed by field name, plus "this" for the class-level ApiModel description.
         Map<String, BizConfigDescriptionDto> result = new HashMap<>();
+        // Put before the fields are handled, so classes that refer back to this one are not
+        // described again.
         descMap.put(clz.getName(), result);
         ApiModel apiModel = (ApiModel) clz.getAnnotation(ApiModel.class);
         if (apiModel != null) {
@@ -257,9 +259,6 @@ public class BaseBizConfigManager implements BizConfigManager {
             }
 
         }
-        // The entry was already put before the fields were handled, so classes that refer back
-        // to this one are not described again.
-        descMap.put(clz.getName(), result);
         return descMap;
     }
 
