@@ -5,6 +5,7 @@ import com.alibaba.fastjson.JSON;
 import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
 import lombok.Data;
@@ -171,6 +172,8 @@ public class DLockAspect {
         private String name;
         private long expire;
         private TimeUnit timeUnit;
+        // This holder's own value, so that release leaves a lock another holder took meanwhile
+        private String value = UUID.randomUUID().toString();
 
         Lock(String name, long expire, TimeUnit timeUnit) {
             this.name = name;
@@ -194,13 +197,13 @@ public class DLockAspect {
             // A timeout of 0 or less means one attempt. Otherwise it polls every 50 ms until
             // timeout ms are counted, so timeout 120 gives attempts near 0, 50 and 100 ms.
             if (timeout <= 0) {
-                return lockService.get(name, "0", expire, timeUnit);
+                return lockService.get(name, value, expire, timeUnit);
             } else {
                 long waitTime = 0;
                 long sleepTime = 50;
 
                 while (waitTime < timeout) {
-                    if (lockService.get(name, "0", expire, timeUnit)) {
+                    if (lockService.get(name, value, expire, timeUnit)) {
                         return true;
                     }
                     try {
@@ -216,7 +219,7 @@ public class DLockAspect {
         }
 
         void release() {
-            lockService.release(name);
+            lockService.release(name, value);
         }
     }
 }

@@ -121,11 +121,16 @@ public class AspectsTest extends CoreHostTestBase {
             } catch (GetDLockFailException expected) {
                 assertEquals("获取锁失败。lock key: c5c:7", expected.getExDetail());
             }
+            // the holder's lock expires and another holder takes it: the first one's release leaves it
+            redis.delete("LOCK:c5c:7");
+            redis.opsForValue().set("LOCK:c5c:7", "other holder", 30, TimeUnit.SECONDS);
             release.countDown();
             assertEquals("held 7", holder.get(10, TimeUnit.SECONDS));
+            assertEquals("other holder", redis.opsForValue().get("LOCK:c5c:7"));
         } finally {
             release.countDown();
             pool.shutdown();
+            redis.delete("LOCK:c5c:7");
         }
     }
 }
