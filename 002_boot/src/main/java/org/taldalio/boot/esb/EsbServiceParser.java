@@ -7,8 +7,6 @@ import com.alibaba.fastjson.JSONObject;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.lang.reflect.Parameter;
-import java.lang.reflect.ParameterizedType;
-import java.lang.reflect.Type;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -25,6 +23,7 @@ import org.springframework.beans.factory.annotation.Value;
 import org.springframework.boot.autoconfigure.condition.ConditionalOnProperty;
 import org.springframework.boot.context.event.ApplicationReadyEvent;
 import org.springframework.context.ApplicationListener;
+import org.springframework.core.ResolvableType;
 import org.springframework.http.HttpEntity;
 import org.springframework.http.HttpHeaders;
 import org.springframework.http.MediaType;
@@ -261,7 +260,7 @@ public class EsbServiceParser implements ApplicationListener<ApplicationReadyEve
                     //解析 request
                     String typeName = paramType.getName();
                     try {
-                        request = JSON.parseArray(parseClass(Class.forName(typeName), 0).toJSONString(), Request.class);
+                        request = JSON.parseArray(parseClass(ResolvableType.forClass(Class.forName(typeName)), 0).toJSONString(), Request.class);
                     } catch (ClassNotFoundException e) {
                         log.error("解析入参出错. 类 " + typeName, e);
                     }
@@ -276,9 +275,14 @@ public class EsbServiceParser implements ApplicationListener<ApplicationReadyEve
         result.setRequest(request);
 
         //解析 response
+        ResolvableType rtType = ResolvableType.forMethodReturnType(method);
         Class rtClass = method.getReturnType();
         if (rtClass != null && rtClass != void.class) {
-            response = JSON.parseArray(parseClass(rtClass, 1).toJSONString(), Response.class);
+            // A list or an array is described by its element type, e.g. X for List<X>
+            if (isArray(rtClass)) {
+                rtType = rtClass.isArray() ? rtType.getComponentType() : rtType.asCollection().getGeneric(0);
+            }
+            response = JSON.parseArray(parseClass(rtType, 1).toJSONString(), Response.class);
         }
         result.setResponse(response);
 
@@ -288,7 +292,7 @@ public class EsbServiceParser implements ApplicationListener<ApplicationReadyEve
     /**
      * 递归解析类
      */
-    public JSONArray parseClass(Class clazz, int type) {
+    public JSONArray parseClass(ResolvableType clazz, int type) {
         // The id counter is a one-element array so that every recursive call shares and advances
         // it. Ids are unique within one top-level parse, start at "0", and top-level nodes get
         // parentId "". For example, a class with fields a (String) and b (List<Item>), where Item
@@ -300,12 +304,13 @@ public class EsbServiceParser implements ApplicationListener<ApplicationReadyEve
 
     /**
      * @param parentId 父字段id
-     * @param clazz 类
+     * @param clazzType 类, 带泛型参数
      * @param globalId id总数, 每次调用加1
      * @param type 0 : 请求体; 1: 返回结果
      */
-    public JSONArray parseClass0(String parentId, Class clazz, Long[] globalId, int type) {
+    public JSONArray parseClass0(String parentId, ResolvableType clazzType, Long[] globalId, int type) {
         JSONArray result = new JSONArray();
+        Class clazz = clazzType.resolve(Object.class);
 
         // This includes inherited fields and static fields, so each of those also becomes a node.
         Field[] fields = FieldUtils.getAllFields(clazz);
@@ -317,44 +322,31 @@ public class EsbServiceParser implements ApplicationListener<ApplicationReadyEve
             JSONObject fieldObj = parseBaseTypeField(parentId, field, globalId, type);
             result.add(fieldObj);
 
+            // A type variable takes the owner's argument, e.g. dataInfo of CommResp<X> is X
+            ResolvableType fieldType = ResolvableType.forField(field, clazzType);
+            Class fieldClass = fieldType.resolve(Object.class);
             //当变量类型为非基本类型时, 递归
-            if (!isBaseType(field.getType())) {
+            if (!isBaseType(fieldClass)) {
 
-                if (this.isArray(field.getType())) {
+                if (this.isArray(fieldClass)) {
 
                     // Collections and arrays override the default "1..1" set for every node. Their
                     // children are parsed from the element type and attached under this node's id.
                     fieldObj.put("numberRule", "0..*");
                     JSONArray jsonArray = null;
-                    Class eleClass = null; //集合元素类型
-
-                    //获取集合元素
-                    String eleClassName = null;
-                    if (field.getGenericType() instanceof ParameterizedType) {
-                        ParameterizedType listGenericType = (ParameterizedType) field.getGenericType();
-                        Type [] types =   listGenericType.getActualTypeArguments();
-                        // The last type argument is taken as the element type, e.g. X for List<X>.
-                        Type ptype = types[types.length - 1];
-                        eleClassName = ptype.getTypeName();
-                    } else {
-                        eleClassName = field.getType().getTypeName().replace("[]", "");
-                    }
-                    if (eleClassName != null) {
-                        try {
-                            eleClass = Class.forName(eleClassName);
-                        } catch (Exception e) {
-                            log.error("解析集合类型失败。类 {} 的字段 {}. {}", clazz.getName(), field.getName(), e);
-                        }
-
-                        if (eleClass != null && !isBaseType(eleClass)) {
-                            jsonArray = this.parseClass0(fieldObj.getString("id"), eleClass, globalId, type);
+                    //获取集合元素, e.g. X for List<X> or X[]
+                    ResolvableType eleType = fieldClass.isArray() ? fieldType.getComponentType() : fieldType.asCollection().getGeneric(0);
+                    Class eleClass = eleType.resolve(); //集合元素类型
+                    if (eleClass != null) {
+                        if (!isBaseType(eleClass)) {
+                            jsonArray = this.parseClass0(fieldObj.getString("id"), eleType, globalId, type);
                             result.addAll(jsonArray);
                         }
                     } else {
                         log.error("解析集合类型失败。集合类型没有指定参数化类型。类 {} 的字段 {}", clazz.getName(), field.getName());
                     }
                 } else {
-                    JSONArray jsonArray = this.parseClass0(fieldObj.getString("id"), field.getType(), globalId, type);
+                    JSONArray jsonArray = this.parseClass0(fieldObj.getString("id"), fieldType, globalId, type);
                     result.addAll(jsonArray);
                 }
             }

@@ -2,6 +2,7 @@ package org.taldalio.boot.example.core;
 
 import java.io.IOException;
 import java.math.BigDecimal;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
@@ -92,6 +93,18 @@ public class CoreTestBeans {
         @PostMapping("/orders")
         public CommResp<String> query(@RequestBody OrderQuery query) {
             return new CommResp<>(query.getOrderNo());
+        }
+
+        @EsbService(action = "orderList")
+        @GetMapping("/orders/list")
+        public CommResp<List<OrderQuery>> list() {
+            return new CommResp<>(Collections.emptyList());
+        }
+
+        @EsbService(action = "orderRows")
+        @GetMapping("/orders/rows")
+        public List<OrderQuery> rows() {
+            return Collections.emptyList();
         }
     }
 

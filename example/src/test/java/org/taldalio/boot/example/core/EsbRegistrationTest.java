@@ -42,4 +42,20 @@ public class EsbRegistrationTest extends CoreHostTestBase {
                 .map(o -> ((JSONObject) o).getString("field")).collect(Collectors.toList());
         assertTrue(response.toString(), response.containsAll(java.util.Arrays.asList("code", "data", "dataInfo", "serial")));
     }
+
+    @Test
+    public void theResponseDescribesTheTypeArgumentsOfTheReturnType() {
+        // CommResp<List<OrderQuery>>: dataInfo is a list of OrderQuery
+        JSONArray response = ESB.getRegistrations().stream().filter(r -> "orderList".equals(r.getString("action")))
+                .findFirst().get().getJSONArray("response");
+        JSONObject dataInfo = response.stream().map(o -> (JSONObject) o)
+                .filter(o -> "dataInfo".equals(o.getString("field"))).findFirst().get();
+        assertEquals("0..*", dataInfo.getString("numberRule"));
+        assertEquals(java.util.Arrays.asList("orderNo", "page", "after", "minAmount", "state", "tags", "previous"), response.stream()
+                .map(o -> (JSONObject) o).filter(o -> dataInfo.getString("id").equals(o.getString("parentId")))
+                .map(o -> o.getString("field")).collect(Collectors.toList()));
+        // List<OrderQuery>: the fields of OrderQuery
+        assertEquals("orderNo", ESB.getRegistrations().stream().filter(r -> "orderRows".equals(r.getString("action")))
+                .findFirst().get().getJSONArray("response").getJSONObject(0).getString("field"));
+    }
 }
