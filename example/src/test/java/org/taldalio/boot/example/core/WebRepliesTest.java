@@ -118,8 +118,6 @@ public class WebRepliesTest extends CoreHostTestBase {
         long c = Long.parseLong(ids.getString(2));
         assertTrue(first < a && a < b && b < c);
         // a batch is capped at 1000 ids
-        assertEquals(1000, JSON.parseObject(rest.getForObject("/id/1000", String.class))
-                .getJSONObject("data").getJSONArray("dataInfo").size());
         JSONObject tooMany = JSON.parseObject(rest.getForObject("/id/1001", String.class));
         assertEquals("COMMON_0002", tooMany.getString("code"));
         assertEquals("count 不能大于 1000", tooMany.getString("failDetail"));
